@@ -1,0 +1,17 @@
+package telvovo.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+import telvovo.init.RpgishModTabs;
+
+public class BurntChickenItem extends Item {
+	/**
+	 * Same food-tab setup as its siblings; passes 3 and 1.5f to the food builder.
+	 */
+	public BurntChickenItem() {
+		super(new Item.Properties().m_41491_(RpgishModTabs.TAB_FOOD).m_41487_(64).m_41497_(Rarity.COMMON)
+				.m_41489_((new FoodProperties.Builder()).m_38760_(3).m_38758_(1.5f).m_38767_()));
+	}
+}

@@ -1,0 +1,35 @@
+package telvovo.item;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+import telvovo.init.RpgishModTabs;
+import telvovo.procedures.RawFirelizardPlayerFinishesUsingItemProcedure;
+
+public class BurntFireLizardItem extends Item {
+	/**
+	 * Burnt variant: 1 and 0f to the food builder, no m_38757_, stack limit 64.
+	 */
+	public BurntFireLizardItem() {
+		super(new Item.Properties().m_41491_(RpgishModTabs.TAB_FOOD).m_41487_(64).m_41497_(Rarity.COMMON)
+				.m_41489_((new FoodProperties.Builder()).m_38760_(1).m_38758_(0f).m_38767_()));
+	}
+
+	/**
+	 * Super runs first and its returned stack is handed back unchanged; the procedure then runs
+	 * with only the entity, so it sees the state after super.
+	 */
+	@Override
+	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
+		ItemStack retval = super.m_5922_(itemstack, world, entity);
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		RawFirelizardPlayerFinishesUsingItemProcedure.execute(entity);
+		return retval;
+	}
+}

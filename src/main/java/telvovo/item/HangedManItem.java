@@ -1,0 +1,22 @@
+package telvovo.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.UseAnim;
+
+import telvovo.init.RpgishModTabs;
+
+/**
+ * Tarot card with no behaviour beyond the eat animation. It uses EPIC rarity and m_41487_(1).
+ */
+public class HangedManItem extends Item {
+	public HangedManItem() {
+		super(new Item.Properties().m_41491_(RpgishModTabs.TAB_TAROT_CARDS).m_41487_(1).m_41497_(Rarity.EPIC));
+	}
+
+	@Override
+	public UseAnim m_6164_(ItemStack itemstack) {
+		return UseAnim.EAT;
+	}
+}

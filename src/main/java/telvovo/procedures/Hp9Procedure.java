@@ -1,0 +1,13 @@
+package telvovo.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class Hp9Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Passes at two tenths of m_21233_ or more; 20 needs 4.
+		return ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) >= ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 10) * 2);
+	}
+}

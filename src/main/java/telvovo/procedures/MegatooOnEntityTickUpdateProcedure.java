@@ -1,0 +1,10 @@
+package telvovo.procedures;
+
+public class MegatooOnEntityTickUpdateProcedure {
+	/**
+	 * Takes no arguments and changes no entity or world state.
+	 */
+	public static void execute() {
+		double mob_count = 0;
+	}
+}

@@ -1,0 +1,16 @@
+package telvovo.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+import telvovo.network.RpgishModVariables;
+
+public class ReikenUsing2Procedure {
+	/**
+	 * True only when the skill slot is 2. A null entity gives false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishModVariables.PlayerVariables())).reikenSkillSlot == 2;
+	}
+}

@@ -1,0 +1,16 @@
+package telvovo.procedures;
+
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class Wither5Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// The threshold is six tenths of m_21233_, e.g. (20 / 10) * 6 = 12. The wither effect is
+		// also required.
+		return (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) >= ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 10) * 6
+				&& entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19615_) : false;
+	}
+}

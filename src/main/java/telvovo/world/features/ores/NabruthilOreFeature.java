@@ -1,0 +1,135 @@
+package telvovo.world.features.ores;
+
+import com.mojang.serialization.Codec;
+
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.data.worldgen.features.FeatureUtils;
+import net.minecraft.data.worldgen.placement.PlacementUtils;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.VerticalAnchor;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.OreFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
+import net.minecraft.world.level.levelgen.placement.BiomeFilter;
+import net.minecraft.world.level.levelgen.placement.CountPlacement;
+import net.minecraft.world.level.levelgen.placement.HeightRangePlacement;
+import net.minecraft.world.level.levelgen.placement.InSquarePlacement;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTestType;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+import telvovo.init.RpgishModBlocks;
+import telvovo.procedures.IsHardmode2Procedure;
+
+/**
+ * Ore feature for nabruthil ore. It runs only in generate_dimensions and only after
+ * IsHardmode2Procedure accepts the world.
+ */
+public class NabruthilOreFeature extends OreFeature {
+	public static NabruthilOreFeature FEATURE = null;
+	public static Holder<ConfiguredFeature<OreConfiguration, ?>> CONFIGURED_FEATURE = null;
+	public static Holder<PlacedFeature> PLACED_FEATURE = null;
+
+	/**
+	 * Assigns all three static fields in one pass. A repeated call replaces them with fresh
+	 * objects bearing the same names.
+	 */
+	public static Feature<?> feature() {
+		FEATURE = new NabruthilOreFeature();
+		// Veins of up to 16 blocks, replacing any of the four blocks in the rule test.
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("rpgish:nabruthil_ore", FEATURE,
+				new OreConfiguration(NabruthilOreFeatureRuleTest.INSTANCE,
+						RpgishModBlocks.NABRUTHIL_ORE.get().m_49966_(), 16));
+		// 4 attempts per chunk, spread horizontally, between Y -14 and Y 30, then passed through
+		// the biome filter.
+		PLACED_FEATURE = PlacementUtils.m_206509_("rpgish:nabruthil_ore", CONFIGURED_FEATURE,
+				List.of(CountPlacement.m_191628_(4), InSquarePlacement.m_191715_(),
+						HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(-14), VerticalAnchor.m_158922_(30)),
+						BiomeFilter.m_191561_()));
+		return FEATURE;
+	}
+
+	/**
+	 * Null before feature() is invoked.
+	 */
+	public static Holder<PlacedFeature> placedFeature() {
+		return PLACED_FEATURE;
+	}
+
+	public static final Set<ResourceLocation> GENERATE_BIOMES = null;
+	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(Level.f_46428_);
+
+	public NabruthilOreFeature() {
+		super(OreConfiguration.f_67837_);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
+		WorldGenLevel world = context.m_159774_();
+		if (!this.generate_dimensions.contains(world.m_6018_().m_46472_()))
+			return false;
+		int x = context.m_159777_().m_123341_();
+		int y = context.m_159777_().m_123342_();
+		int z = context.m_159777_().m_123343_();
+		// This procedure is reached only for levels that passed the dimension check.
+		if (!IsHardmode2Procedure.execute(world))
+			return false;
+		return super.m_142674_(context);
+	}
+
+	/**
+	 * Single shared block-match test. Its type is registered under rpgish:nabruthil_ore_match
+	 * during common setup.
+	 */
+	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+	private static class NabruthilOreFeatureRuleTest extends RuleTest {
+		static final NabruthilOreFeatureRuleTest INSTANCE = new NabruthilOreFeatureRuleTest();
+		/**
+		 * Every decode returns INSTANCE, since the test carries no data.
+		 */
+		private static final Codec<NabruthilOreFeatureRuleTest> CODEC = Codec.unit(() -> {
+			return NabruthilOreFeatureRuleTest.INSTANCE;
+		});
+		private static final RuleTestType<NabruthilOreFeatureRuleTest> CUSTOM_MATCH = () -> {
+			return CODEC;
+		};
+
+		@SubscribeEvent
+		public static void init(FMLCommonSetupEvent event) {
+			Registry.m_122965_(Registry.f_122861_, new ResourceLocation("rpgish:nabruthil_ore_match"), CUSTOM_MATCH);
+		}
+
+		private List<Block> base_blocks = null;
+
+		/**
+		 * Block identity decides the match, so block state and the random source make no
+		 * difference. The four-block list is built on the first call.
+		 */
+		public boolean m_7715_(BlockState blockAt, Random random) {
+			if (this.base_blocks == null) {
+				this.base_blocks = List.of(Blocks.f_50122_, Blocks.f_50069_, Blocks.f_50228_, Blocks.f_50334_);
+			}
+			return this.base_blocks.contains(blockAt.m_60734_());
+		}
+
+		protected RuleTestType<?> m_7319_() {
+			return CUSTOM_MATCH;
+		}
+	}
+}
