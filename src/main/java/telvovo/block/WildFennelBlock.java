@@ -29,7 +29,7 @@ public class WildFennelBlock extends FlowerBlock {
 
 	public WildFennelBlock() {
 		super(MobEffects.f_19596_, 100,
-				BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60918_(SoundType.f_56740_).m_60966_().m_60910_());
+				BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60977_().m_60918_(SoundType.f_56740_).m_60966_().m_60910_());
 	}
 
 	public int m_53522_() {

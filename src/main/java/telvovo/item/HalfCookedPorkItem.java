@@ -6,11 +6,8 @@ import net.minecraft.world.item.Rarity;
 
 import telvovo.init.RpgishModTabs;
 
-/**
- * Unlike the other half-cooked foods, this builder chain has no m_38757_ call.
- */
 public class HalfCookedPorkItem extends Item {
 	public HalfCookedPorkItem() {
-		super(new Item.Properties().m_41491_(RpgishModTabs.TAB_FOOD).m_41487_(64).m_41497_(Rarity.COMMON).m_41489_((new FoodProperties.Builder()).m_38760_(5).m_38758_(4f).m_38767_()));
+		super(new Item.Properties().m_41491_(RpgishModTabs.TAB_FOOD).m_41487_(64).m_41497_(Rarity.COMMON).m_41489_((new FoodProperties.Builder()).m_38760_(5).m_38758_(4f).m_38757_().m_38767_()));
 	}
 }

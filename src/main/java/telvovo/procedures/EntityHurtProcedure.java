@@ -339,10 +339,10 @@ public class EntityHurtProcedure {
 
 		if (entity instanceof LesserDemonBatColdEntity) // Cold Demon Bat
 		{
-			// Dodge chance per difficulty for the cold bat: 40% on easy, 30% on normal, 60% on
+			// Dodge chance per difficulty for the cold bat: 30% on easy, 40% on normal, 60% on
 			// hard. Peaceful never dodges. A dodge cancels the hit.
 			if (world.m_46791_() == Difficulty.EASY) {
-				if (Math.random() < 0.40) {
+				if (Math.random() < 0.30) {
 					if (event != null && event.isCancelable()) {
 						event.setCanceled(true);
 					}
@@ -371,7 +371,7 @@ public class EntityHurtProcedure {
 					}
 				}
 			} else if (world.m_46791_() == Difficulty.NORMAL) {
-				if (Math.random() < 0.30) {
+				if (Math.random() < 0.40) {
 					if (event != null && event.isCancelable()) {
 						event.setCanceled(true);
 					}

@@ -43,7 +43,7 @@ public class FireMonitorThisEntityKillsAnotherOneProcedure {
 			return;
 		// Killers holding a HUNGERDT attribute are fed through it. Every other killer gets the
 		// SATED effect instead. Amounts scale with the victim's size tag.
-		if (entity instanceof LivingEntity && (((LivingEntity) sourceentity).m_21051_(RpgishModAttributes.HUNGERDT.get()) != null)) {
+		if (sourceentity instanceof LivingEntity && (((LivingEntity) sourceentity).m_21051_(RpgishModAttributes.HUNGERDT.get()) != null)) {
 			// Tags are tested in the order small, medium, large, colossal, and the first match
 			// wins. A victim with two size tags gets the smaller amounts, and untagged victims
 			// reach the final branch.

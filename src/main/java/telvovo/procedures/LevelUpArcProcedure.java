@@ -19,6 +19,7 @@ public class LevelUpArcProcedure {
 				double _setval = (entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishModVariables.PlayerVariables())).arcane + 1;
 				entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.arcane = _setval;
+					capability.displayarc = capability.displayarc + 1;
 					capability.syncPlayerVariables(entity);
 				});
 			}

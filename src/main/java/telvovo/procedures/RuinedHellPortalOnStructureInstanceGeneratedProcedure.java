@@ -38,9 +38,9 @@ public class RuinedHellPortalOnStructureInstanceGeneratedProcedure {
 			if (found) {
 				// Half the time frozen sand is placed. Otherwise, or when the target is already
 				// either sand, scorching sand is placed.
-				if (((Math.random()) < 0.5) && (!(((world.m_8055_(new BlockPos(sx, sy, sz))).m_60734_() == (RpgishModBlocks.FROZEN_SAND.get())) || (world.m_8055_(new BlockPos(sx, sy, sz)))
+				if (((Math.random()) < 0.5) && (!(((world.m_8055_(new BlockPos(x + sx, y + sy, z + sz))).m_60734_() == (RpgishModBlocks.FROZEN_SAND.get())) || (world.m_8055_(new BlockPos(x + sx, y + sy, z + sz)))
 						.m_60734_() == (RpgishModBlocks.SCORCHING_SAND.get())))) {
-					BlockPos _bp = new BlockPos(sx, sy, sz);
+					BlockPos _bp = new BlockPos(x + sx, y + sy, z + sz);
 					BlockState _bs = (RpgishModBlocks.FROZEN_SAND.get()).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					// Copies each property the new block shares by name. Values it rejects are
@@ -57,7 +57,7 @@ public class RuinedHellPortalOnStructureInstanceGeneratedProcedure {
 					// Flag 3 notifies neighbours and sends the change to clients.
 					world.m_7731_(_bp, _bs, 3);
 				} else {
-					BlockPos _bp = new BlockPos(sx, sy, sz);
+					BlockPos _bp = new BlockPos(x + sx, y + sy, z + sz);
 					BlockState _bs = (RpgishModBlocks.SCORCHING_SAND.get()).m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {

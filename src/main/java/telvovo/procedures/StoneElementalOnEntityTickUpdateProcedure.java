@@ -355,8 +355,8 @@ public class StoneElementalOnEntityTickUpdateProcedure {
 				BlockPos _pos = new BlockPos(x, (y + 1), (z - 1));
 				Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
 				world.m_46961_(_pos, false);
-			} else if (world.m_8055_(new BlockPos((x - 1), (y + 2), z)).m_60767_() == Material.f_76278_) {
-				BlockPos _pos = new BlockPos((x - 1), (y + 2), z);
+			} else if (world.m_8055_(new BlockPos((x - 1), (y + 1), z)).m_60767_() == Material.f_76278_) {
+				BlockPos _pos = new BlockPos((x - 1), (y + 1), z);
 				Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(x, y, z), null);
 				world.m_46961_(_pos, false);
 			} else if (world.m_8055_(new BlockPos((x - 1), (y + 2), z)).m_60767_() == Material.f_76278_) {

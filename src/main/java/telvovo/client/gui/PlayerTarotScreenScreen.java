@@ -229,7 +229,7 @@ public class PlayerTarotScreenScreen extends AbstractContainerScreen<PlayerTarot
 
 	/**
 	 * Builds one button per holder, offset by f_97735_ and f_97736_, the same origin the
-	 * background uses. Message ids run 0 to 19 in construction order. Each id is tied to one
+	 * background uses. Message ids run 0 to 20 in construction order. Each id is tied to one
 	 * Has*Procedure check, and that same check gates both drawing and pressing.
 	 */
 	@Override
@@ -557,6 +557,10 @@ public class PlayerTarotScreenScreen extends AbstractContainerScreen<PlayerTarot
 		// centre is 196 + 16 = 212. It is drawn only while HasJudgementProcedure passes.
 		imagebutton_apus = new ImageButton(this.f_97735_ + 196, this.f_97736_ + 124, 32, 32, 0, 0, 32,
 				new ResourceLocation("rpgish:textures/screens/atlas/imagebutton_apus.png"), 32, 64, e -> {
+					if (HasJudgementProcedure.execute(entity)) {
+						RpgishMod.PACKET_HANDLER.sendToServer(new PlayerTarotScreenButtonMessage(20, x, y, z));
+						PlayerTarotScreenButtonMessage.handleButtonAction(entity, 20, x, y, z);
+					}
 				}) {
 			@Override
 			public void m_6305_(PoseStack ms, int gx, int gy, float ticks) {

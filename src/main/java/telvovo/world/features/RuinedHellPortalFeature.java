@@ -23,6 +23,8 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnorePr
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 
+import telvovo.procedures.RuinedHellPortalOnStructureInstanceGeneratedProcedure;
+
 /**
  * Places the "fractured_hell_portal" template only in the single dimension held in
  * generate_dimensions. Unlike the shrine, it does not check the block under the anchor.
@@ -80,8 +82,10 @@ public class RuinedHellPortalFeature extends Feature<NoneFeatureConfiguration> {
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
 								.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
-						context.m_159776_(), 2))
+						context.m_159776_(), 2)) {
+					RuinedHellPortalOnStructureInstanceGeneratedProcedure.execute(context.m_159774_(), i, j, k);
 					spawned = true;
+				}
 			}
 		}
 		return spawned;

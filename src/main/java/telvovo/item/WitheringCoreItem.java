@@ -1,0 +1,19 @@
+package telvovo.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.UseAnim;
+
+import telvovo.init.RpgishModTabs;
+
+public class WitheringCoreItem extends Item {
+	public WitheringCoreItem() {
+		super(new Item.Properties().m_41491_(RpgishModTabs.TAB_BOSS_DROPS).m_41487_(64).m_41497_(Rarity.UNCOMMON));
+	}
+
+	@Override
+	public UseAnim m_6164_(ItemStack itemstack) {
+		return UseAnim.EAT;
+	}
+}

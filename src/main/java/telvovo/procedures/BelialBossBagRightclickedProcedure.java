@@ -1,0 +1,30 @@
+package telvovo.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+import telvovo.init.RpgishModItems;
+
+public class BelialBossBagRightclickedProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof Player _player) {
+			// The bag is used up from the hand that holds it.
+			(_player.m_21205_().m_41720_() == RpgishModItems.BELIAL_BOSS_BAG.get() ? _player.m_21205_() : _player.m_21206_()).m_41774_(1);
+			{
+				ItemStack _setstack = new ItemStack(RpgishModItems.BELIALS_AXE.get());
+				_setstack.m_41764_(1);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+			}
+			{
+				ItemStack _setstack = new ItemStack(RpgishModItems.BELIALS_CUTLASS.get());
+				_setstack.m_41764_(1);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+			}
+		}
+	}
+}

@@ -1,0 +1,10 @@
+package telvovo.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class HasForceshieldProcedure {
+	// No source of this skill exists yet, so its button stays hidden.
+	public static boolean execute(Entity entity) {
+		return false;
+	}
+}

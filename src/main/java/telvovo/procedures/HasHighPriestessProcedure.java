@@ -1,0 +1,15 @@
+package telvovo.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+import telvovo.init.RpgishModItems;
+
+public class HasHighPriestessProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(RpgishModItems.HIGH_PRIESTESS.get())) : false;
+	}
+}

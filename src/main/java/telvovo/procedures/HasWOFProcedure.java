@@ -1,0 +1,13 @@
+package telvovo.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+import telvovo.network.RpgishModVariables;
+
+public class HasWOFProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishModVariables.PlayerVariables())).WheelOfFortune;
+	}
+}

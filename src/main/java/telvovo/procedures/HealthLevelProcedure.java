@@ -1,0 +1,15 @@
+package telvovo.procedures;
+
+import java.text.DecimalFormat;
+
+import net.minecraft.world.entity.Entity;
+
+import telvovo.network.RpgishModVariables;
+
+public class HealthLevelProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "Health: " + new DecimalFormat("##").format((entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishModVariables.PlayerVariables())).health);
+	}
+}

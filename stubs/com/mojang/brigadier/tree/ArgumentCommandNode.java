@@ -1,0 +1,18 @@
+// Plain stand-in for Brigadier's ArgumentCommandNode.
+package com.mojang.brigadier.tree;
+
+import java.util.function.Predicate;
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class ArgumentCommandNode<S, T> extends CommandNode<S> {
+	private final String name;
+	private final ArgumentType<T> type;
+
+	public ArgumentCommandNode(String name, ArgumentType<T> type, Command<S> command, Predicate<S> requirement) { super(command, requirement); this.name = name; this.type = type; }
+	public ArgumentType<T> getType() { return type; }
+	public String getName() { return name; }
+	public Object parse(StringReader r) throws CommandSyntaxException { return type.parse(r); }
+}

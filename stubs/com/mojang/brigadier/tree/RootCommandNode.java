@@ -1,0 +1,10 @@
+// Plain stand-in for Brigadier's RootCommandNode.
+package com.mojang.brigadier.tree;
+
+import com.mojang.brigadier.StringReader;
+
+public class RootCommandNode<S> extends CommandNode<S> {
+	public RootCommandNode() { super(null, s -> true); }
+	public String getName() { return ""; }
+	public Object parse(StringReader reader) { return null; }
+}

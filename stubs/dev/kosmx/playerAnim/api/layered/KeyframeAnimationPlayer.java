@@ -1,0 +1,10 @@
+// Plain stand-in for playerAnimator's KeyframeAnimationPlayer; animation is inert.
+package dev.kosmx.playerAnim.api.layered;
+
+import dev.kosmx.playerAnim.core.data.KeyframeAnimation;
+
+public class KeyframeAnimationPlayer implements IAnimation {
+	private final KeyframeAnimation data;
+
+	public KeyframeAnimationPlayer(KeyframeAnimation data) { this.data = data; }
+}

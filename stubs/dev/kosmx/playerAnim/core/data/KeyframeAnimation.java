@@ -1,0 +1,6 @@
+// Plain stand-in for playerAnimator's KeyframeAnimation.
+package dev.kosmx.playerAnim.core.data;
+
+public class KeyframeAnimation {
+	protected KeyframeAnimation() {}
+}

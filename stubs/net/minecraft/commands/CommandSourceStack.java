@@ -1,0 +1,52 @@
+// Plain stand-in for Minecraft 1.18.2's CommandSourceStack.
+package net.minecraft.commands;
+
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import net.minecraft.Util;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TranslatableComponent;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+
+public class CommandSourceStack implements SharedSuggestionProvider {
+	private final CommandSource source;
+	private final Vec3 worldPosition;
+	private final Vec2 rotation;
+	private final ServerLevel level;
+	private final int permissionLevel;
+	private final String textName;
+	private final Component displayName;
+	private final MinecraftServer server;
+	private final boolean silent;
+	private final Entity entity;
+
+	public CommandSourceStack(CommandSource source, Vec3 pos, Vec2 rot, ServerLevel level, int permission, String textName, Component displayName, MinecraftServer server, Entity entity) {
+		this(source, pos, rot, level, permission, textName, displayName, server, entity, false);
+	}
+	protected CommandSourceStack(CommandSource source, Vec3 pos, Vec2 rot, ServerLevel level, int permission, String textName, Component displayName, MinecraftServer server, Entity entity, boolean silent) {
+		this.source = source; this.worldPosition = pos; this.rotation = rot; this.level = level; this.permissionLevel = permission; this.textName = textName; this.displayName = displayName; this.server = server; this.entity = entity; this.silent = silent;
+	}
+
+	public CommandSourceStack m_81329_(Entity e) { return new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, e.m_7755_().getString(), e.m_5446_(), server, e, silent); }
+	public CommandSourceStack m_81348_(Vec3 p) { return new CommandSourceStack(source, p, rotation, level, permissionLevel, textName, displayName, server, entity, silent); }
+	public CommandSourceStack m_81324_() { return new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, textName, displayName, server, entity, true); }
+	public CommandSourceStack m_81325_(int p) { return new CommandSourceStack(source, worldPosition, rotation, level, p, textName, displayName, server, entity, silent); }
+	public CommandSourceStack m_81327_(ServerLevel l) { return new CommandSourceStack(source, worldPosition, rotation, l, permissionLevel, textName, displayName, server, entity, silent); }
+
+	public boolean m_6761_(int level) { return permissionLevel >= level; }
+	public Vec3 m_81371_() { return worldPosition; }
+	public Vec2 m_81376_() { return rotation; }
+	public ServerLevel m_81372_() { return level; }
+	public Entity m_81373_() { return entity; }
+	public Entity m_81374_() throws CommandSyntaxException { if (entity == null) throw new CommandSyntaxException("An entity is required to run this command here", null, -1); return entity; }
+	public ServerPlayer m_81375_() throws CommandSyntaxException { if (entity instanceof ServerPlayer p) return p; throw new CommandSyntaxException("A player is required to run this command here", null, -1); }
+	public MinecraftServer m_81377_() { return server; }
+	public String m_81357_() { return textName; }
+
+	public void m_81354_(Component message, boolean broadcastToAdmins) { if (source.m_6999_() && !silent) source.m_6352_(message, Util.f_137441_); }
+	public void m_81352_(Component message) { if (source.m_7028_() && !silent) source.m_6352_(message, Util.f_137441_); }
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for Minecraft 1.18.2's DifficultyInstance.
+package net.minecraft.world;
+
+public class DifficultyInstance {
+	private final Difficulty base;
+
+	public DifficultyInstance(Difficulty base) { this.base = base; }
+	public Difficulty m_19048_() { return base; }
+}

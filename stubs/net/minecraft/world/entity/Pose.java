@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft 1.18.2's Pose.
+package net.minecraft.world.entity;
+
+public enum Pose {
+	STANDING, FALL_FLYING, SLEEPING, SWIMMING, SPIN_ATTACK, CROUCHING, LONG_JUMPING, DYING;
+}

@@ -1,0 +1,17 @@
+// Plain stand-in for Minecraft 1.18.2's Attribute.
+package net.minecraft.world.entity.ai.attributes;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Attribute extends ForgeRegistryEntry<Attribute> {
+	private final double defaultValue;
+	private boolean syncable;
+	private final String descriptionId;
+
+	protected Attribute(String descriptionId, double defaultValue) { this.defaultValue = defaultValue; this.descriptionId = descriptionId; }
+	public double m_22082_() { return defaultValue; }
+	public boolean m_22086_() { return syncable; }
+	public Attribute m_22084_(boolean v) { syncable = v; return this; }
+	public double m_6740_(double v) { return v; }
+	public String m_22087_() { return descriptionId; }
+}

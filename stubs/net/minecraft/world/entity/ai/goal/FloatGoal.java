@@ -1,0 +1,9 @@
+// Plain stand-in for Minecraft 1.18.2's FloatGoal; goals are kept but not run by the stand-in.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class FloatGoal extends Goal {
+	public FloatGoal(Mob mob) {}
+	public boolean m_8036_() { return false; }
+}

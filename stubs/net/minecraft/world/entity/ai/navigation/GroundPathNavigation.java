@@ -1,0 +1,9 @@
+// Plain stand-in for Minecraft 1.18.2's GroundPathNavigation; inert: mobs do not path.
+package net.minecraft.world.entity.ai.navigation;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+public class GroundPathNavigation extends PathNavigation {
+	public GroundPathNavigation(Mob mob, Level level) { super(mob, level); }
+}

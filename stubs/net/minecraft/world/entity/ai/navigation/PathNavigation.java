@@ -1,0 +1,17 @@
+// Plain stand-in for Minecraft 1.18.2's PathNavigation; inert: mobs do not path.
+package net.minecraft.world.entity.ai.navigation;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+public abstract class PathNavigation {
+	protected final Mob f_26494_;
+	protected final Level f_26495_;
+
+	protected PathNavigation(Mob mob, Level level) { f_26494_ = mob; f_26495_ = level; }
+	public boolean m_26519_(double x, double y, double z, double speed) { return false; }
+	public boolean m_5624_(Entity target, double speed) { return false; }
+	public void m_26573_() {}
+	public boolean m_26571_() { return true; }
+}

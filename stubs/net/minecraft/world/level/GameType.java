@@ -1,0 +1,8 @@
+// Plain stand-in for Minecraft 1.18.2's GameType.
+package net.minecraft.world.level;
+
+public enum GameType {
+	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR;
+
+	public String m_46405_() { return name().toLowerCase(java.util.Locale.ROOT); }
+}

@@ -1,0 +1,15 @@
+// Plain stand-in for Minecraft 1.18.2's Climate.
+package net.minecraft.world.level.biome;
+
+public class Climate {
+	protected Climate() {}
+	public static class Parameter {
+		protected Parameter() {}
+		public static Climate.Parameter m_186820_(float a0) { return new Climate.Parameter(); }
+		public static Climate.Parameter m_186822_(float a0, float a1) { return new Climate.Parameter(); }
+	}
+	public static class ParameterPoint {
+		public ParameterPoint(Climate.Parameter a0, Climate.Parameter a1, Climate.Parameter a2, Climate.Parameter a3, Climate.Parameter a4, Climate.Parameter a5, long a6) {}
+		protected ParameterPoint() {}
+	}
+}

@@ -1,0 +1,14 @@
+// Plain stand-in for Minecraft 1.18.2's FlowerBlock.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class FlowerBlock extends BushBlock {
+	private final MobEffect suspiciousStewEffect;
+	private final int effectDuration;
+
+	public FlowerBlock(MobEffect effect, int seconds, BlockBehaviour.Properties p) { super(p); suspiciousStewEffect = effect; effectDuration = effect.m_8093_() ? seconds : seconds * 20; }
+	public MobEffect m_53521_() { return suspiciousStewEffect; }
+	public int m_53522_() { return effectDuration; }
+}

@@ -1,0 +1,22 @@
+// Plain stand-in for Minecraft 1.18.2's BaseContainerBlockEntity.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.Container;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.block.state.BlockState;
+
+public abstract class BaseContainerBlockEntity extends BlockEntity implements Container, MenuProvider {
+	protected BaseContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
+	protected abstract Component m_6820_();
+	protected abstract AbstractContainerMenu m_6555_(int id, Inventory inv);
+	public Component m_5446_() { return m_6820_(); }
+	public Component m_7755_() { return m_6820_(); }
+	public AbstractContainerMenu m_7208_(int id, Inventory inv, Player player) { return m_6555_(id, inv); }
+	public boolean m_6542_(Player player) { return !m_58901_() && player.m_20238_(net.minecraft.world.phys.Vec3.m_82539_(f_58858_)) <= 64.0; }
+	public void m_6596_() {}
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for Minecraft 1.18.2's HeightmapPlacement.
+package net.minecraft.world.level.levelgen.placement;
+
+import net.minecraft.world.level.levelgen.Heightmap;
+
+public class HeightmapPlacement extends PlacementModifier {
+	protected HeightmapPlacement() {}
+	public static HeightmapPlacement m_191702_(Heightmap.Types a0) { return new HeightmapPlacement(); }
+}

@@ -1,0 +1,14 @@
+// Plain stand-in for Forge 40 (1.18.2)'s EntityJoinWorldEvent.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.Cancelable;
+
+@Cancelable
+public class EntityJoinWorldEvent extends EntityEvent {
+	private final Level world;
+
+	public EntityJoinWorldEvent(Entity entity, Level world) { super(entity); this.world = world; }
+	public Level getWorld() { return world; }
+}

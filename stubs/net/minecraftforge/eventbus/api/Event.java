@@ -1,0 +1,19 @@
+// Plain stand-in for Forge 40 (1.18.2)'s eventbus Event.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+	public enum Result {
+		DENY, DEFAULT, ALLOW
+	}
+
+	private boolean canceled;
+	private Result result = Result.DEFAULT;
+
+	public Event() {}
+	public boolean isCancelable() { for (Class<?> c = getClass(); c != null; c = c.getSuperclass()) if (c.isAnnotationPresent(Cancelable.class)) return true; return false; }
+	public boolean isCanceled() { return canceled; }
+	public void setCanceled(boolean cancel) { if (!isCancelable()) throw new UnsupportedOperationException("Attempted to cancel an uncancelable event " + getClass().getName()); canceled = cancel; }
+	public boolean hasResult() { return false; }
+	public Result getResult() { return result; }
+	public void setResult(Result value) { result = value; }
+}

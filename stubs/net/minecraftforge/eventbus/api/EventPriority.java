@@ -1,0 +1,6 @@
+// Plain stand-in for Forge 40 (1.18.2)'s eventbus EventPriority.
+package net.minecraftforge.eventbus.api;
+
+public enum EventPriority {
+	HIGHEST, HIGH, NORMAL, LOW, LOWEST;
+}

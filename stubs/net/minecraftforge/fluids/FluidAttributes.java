@@ -1,0 +1,19 @@
+// Plain stand-in for Forge 40 (1.18.2)'s FluidAttributes; textures are inert.
+package net.minecraftforge.fluids;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class FluidAttributes {
+	public static Builder builder(ResourceLocation still, ResourceLocation flowing) { return new Builder(); }
+
+	public static class Builder {
+		public Builder luminosity(int v) { return this; }
+		public Builder density(int v) { return this; }
+		public Builder viscosity(int v) { return this; }
+		public Builder temperature(int v) { return this; }
+		public Builder gaseous() { return this; }
+		public Builder rarity(net.minecraft.world.item.Rarity r) { return this; }
+		public Builder sound(net.minecraft.sounds.SoundEvent s) { return this; }
+		public Builder color(int c) { return this; }
+	}
+}

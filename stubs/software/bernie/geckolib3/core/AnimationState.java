@@ -1,0 +1,6 @@
+// Plain stand-in for GeckoLib 3's AnimationState; animation is inert.
+package software.bernie.geckolib3.core;
+
+public enum AnimationState {
+	Running, Transitioning, Stopped;
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for GeckoLib 3's GeoModel.
+package software.bernie.geckolib3.geo.render.built;
+
+public class GeoModel {
+	protected GeoModel() {}
+}
