@@ -10,7 +10,6 @@ public class Advancement {
 	private final String[][] requirements;
 
 	public Advancement(ResourceLocation id, Set<String> criteria, String[][] requirements) { this.id = id; this.criteria = criteria; this.requirements = requirements; }
-	public ResourceLocation m_138327_() { return id; }
 	public Set<String> m_138325_() { return criteria; }
 	public String[][] m_138329_() { return requirements; }
 	public String toString() { return "SimpleAdvancement{id=" + id + "}"; }

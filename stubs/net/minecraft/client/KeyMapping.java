@@ -9,10 +9,6 @@ public class KeyMapping implements Comparable<KeyMapping> {
 	private boolean isDown;
 
 	public KeyMapping(String name, int keyCode, String category) { this.name = name; this.category = category; key = InputConstants.m_84827_(keyCode, -1); }
-	public String m_90860_() { return name; }
-	public String m_90861_() { return category; }
 	public InputConstants.Key getKey() { return key; }
-	public boolean m_90857_() { return isDown; }
-	public void m_7249_(boolean down) { isDown = down; }
 	public int compareTo(KeyMapping o) { return name.compareTo(o.name); }
 }

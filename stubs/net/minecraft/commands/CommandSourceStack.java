@@ -31,15 +31,11 @@ public class CommandSourceStack implements SharedSuggestionProvider {
 		this.source = source; this.worldPosition = pos; this.rotation = rot; this.level = level; this.permissionLevel = permission; this.textName = textName; this.displayName = displayName; this.server = server; this.entity = entity; this.silent = silent;
 	}
 
-	public CommandSourceStack m_81329_(Entity e) { return new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, e.m_7755_().getString(), e.m_5446_(), server, e, silent); }
-	public CommandSourceStack m_81348_(Vec3 p) { return new CommandSourceStack(source, p, rotation, level, permissionLevel, textName, displayName, server, entity, silent); }
 	public CommandSourceStack m_81324_() { return new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, textName, displayName, server, entity, true); }
 	public CommandSourceStack m_81325_(int p) { return new CommandSourceStack(source, worldPosition, rotation, level, p, textName, displayName, server, entity, silent); }
-	public CommandSourceStack m_81327_(ServerLevel l) { return new CommandSourceStack(source, worldPosition, rotation, l, permissionLevel, textName, displayName, server, entity, silent); }
 
 	public boolean m_6761_(int level) { return permissionLevel >= level; }
 	public Vec3 m_81371_() { return worldPosition; }
-	public Vec2 m_81376_() { return rotation; }
 	public ServerLevel m_81372_() { return level; }
 	public Entity m_81373_() { return entity; }
 	public Entity m_81374_() throws CommandSyntaxException { if (entity == null) throw new CommandSyntaxException("An entity is required to run this command here", null, -1); return entity; }

@@ -8,12 +8,10 @@ public class CompoundTag implements Tag {
 	private final Map<String, Tag> tags = new LinkedHashMap<>();
 
 	public byte m_7060_() { return 10; }
-	public Set<String> m_128431_() { return tags.keySet(); }
 	public Tag m_128365_(String k, Tag v) { return tags.put(k, v); }
 	public void m_128344_(String k, byte v) { tags.put(k, ByteTag.m_128266_(v)); }
 	public void m_128376_(String k, short v) { tags.put(k, ShortTag.m_129258_(v)); }
 	public void m_128405_(String k, int v) { tags.put(k, IntTag.m_128679_(v)); }
-	public void m_128356_(String k, long v) { tags.put(k, LongTag.m_128882_(v)); }
 	public void m_128350_(String k, float v) { tags.put(k, FloatTag.m_128566_(v)); }
 	public void m_128347_(String k, double v) { tags.put(k, DoubleTag.m_128500_(v)); }
 	public void m_128359_(String k, String v) { tags.put(k, StringTag.m_129297_(v)); }
@@ -25,7 +23,6 @@ public class CompoundTag implements Tag {
 	public byte m_128445_(String k) { NumericTag n = num(k); return n == null ? 0 : n.m_7063_(); }
 	public short m_128448_(String k) { NumericTag n = num(k); return n == null ? 0 : n.m_7053_(); }
 	public int m_128451_(String k) { NumericTag n = num(k); return n == null ? 0 : n.m_7047_(); }
-	public long m_128454_(String k) { NumericTag n = num(k); return n == null ? 0 : n.m_7046_(); }
 	public float m_128457_(String k) { NumericTag n = num(k); return n == null ? 0 : n.m_7057_(); }
 	public double m_128459_(String k) { NumericTag n = num(k); return n == null ? 0 : n.m_7061_(); }
 	public boolean m_128471_(String k) { return m_128445_(k) != 0; }

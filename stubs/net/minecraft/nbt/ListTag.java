@@ -13,7 +13,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 	public void add(int i, Tag t) { list.add(i, t); }
 	public Tag remove(int i) { return list.remove(i); }
 	public CompoundTag m_128728_(int i) { return i >= 0 && i < size() && get(i) instanceof CompoundTag c ? c : new CompoundTag(); }
-	public String m_128778_(int i) { return i >= 0 && i < size() ? get(i).m_7916_() : ""; }
 	public byte m_7060_() { return 9; }
 	public Tag m_6426_() { ListTag l = new ListTag(); for (Tag t : list) l.add(t.m_6426_()); return l; }
 	public String m_7916_() { return list.toString(); }

@@ -17,10 +17,6 @@ public class FriendlyByteBuf extends DuplicatedByteBuf {
 
 	public FriendlyByteBuf m_130064_(BlockPos pos) { writeInt(pos.m_123341_()); writeInt(pos.m_123342_()); writeInt(pos.m_123343_()); return this; }
 	public BlockPos m_130135_() { return new BlockPos(readInt(), readInt(), readInt()); }
-	public FriendlyByteBuf m_130130_(int v) { writeInt(v); return this; }
-	public int m_130242_() { return readInt(); }
-	public FriendlyByteBuf m_130070_(String s) { byte[] b = s.getBytes(StandardCharsets.UTF_8); writeInt(b.length); writeBytes(b); return this; }
-	public String m_130277_() { byte[] b = new byte[readInt()]; readBytes(b); return new String(b, StandardCharsets.UTF_8); }
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {
 		writeBoolean(tag != null);
 		if (tag != null) try (DataOutputStream out = new DataOutputStream(new ByteBufOutputStream(this))) { tag.write(out); } catch (IOException e) { throw new UncheckedIOException(e); }

@@ -50,14 +50,11 @@ public class MinecraftServer implements CommandSource {
 	public ServerLevel m_129880_(ResourceKey<Level> key) { return levels.get(key); }
 	public ServerLevel m_129783_() { return levels.get(Level.f_46428_); }
 	public Iterable<ServerLevel> m_129785_() { return levels.values(); }
-	public Set<ResourceKey<Level>> m_129784_() { return levels.keySet(); }
 	public PlayerList m_6846_() { return playerList; }
 	public Commands m_129892_() { return commands; }
 	public ServerAdvancementManager m_129889_() { return advancements; }
 	public GameRules m_129900_() { return data.m_5470_(); }
 	public PrimaryLevelData m_129910_() { return data; }
-	public int m_129921_() { return tickCount; }
-	public boolean m_6982_() { return false; }
 
 	public void tick() {
 		tickCount++;

@@ -13,5 +13,4 @@ public class PlayerAdvancements {
 		return progress.computeIfAbsent(a, k -> { AdvancementProgress p = new AdvancementProgress(); p.m_8198_(k.m_138325_(), k.m_138329_()); return p; });
 	}
 	public boolean m_135988_(Advancement a, String criterion) { return m_135996_(a).m_8196_(criterion); }
-	public boolean m_135998_(Advancement a, String criterion) { return m_135996_(a).m_8209_(criterion); }
 }

@@ -25,5 +25,4 @@ public class ServerAdvancementManager {
 		}
 	}
 	public Advancement m_136041_(ResourceLocation id) { return advancements.get(id); }
-	public Collection<Advancement> m_136028_() { return advancements.values(); }
 }

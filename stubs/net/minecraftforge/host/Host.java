@@ -3,6 +3,23 @@ package net.minecraftforge.host;
 
 import java.util.*;
 import com.mojang.authlib.GameProfile;
+import com.mojang.blaze3d.platform.InputConstants;
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.event.world.BlockEvent;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.events.GuiEventListener;
@@ -197,6 +214,61 @@ public final class Host {
 	/** Chat and command feedback the player received, as text. */
 	public List<String> chat(ServerPlayer p) { return p.hostChat.stream().map(Component::getString).toList(); }
 	public List<String> actionBar(ServerPlayer p) { return p.hostActionBar.stream().map(Component::getString).toList(); }
+
+	/** Right-clicks with the item in a hand, as ServerPlayerGameMode.useItem does (cooldown, RightClickItem event, Item.use). */
+	public InteractionResult useItem(ServerPlayer p, InteractionHand hand) {
+		ItemStack stack = p.m_21120_(hand);
+		if (stack.m_41619_() || p.m_36335_().m_41519_(stack.m_41720_())) return InteractionResult.PASS;
+		PlayerInteractEvent.RightClickItem ev = new PlayerInteractEvent.RightClickItem(p, hand);
+		if (MinecraftForge.EVENT_BUS.post(ev)) return ev.getCancellationResult();
+		int count = stack.m_41613_();
+		InteractionResultHolder<ItemStack> r = stack.m_41682_(p.f_19853_, p, hand);
+		ItemStack result = r.m_19095_();
+		if (result != stack || result.m_41613_() != count) p.m_21008_(hand, result.m_41619_() ? ItemStack.f_41583_ : result);
+		return r.m_19089_();
+	}
+	/** Right-clicks a block face, as ServerPlayerGameMode.useItemOn does (RightClickBlock event, Block.use, then Item.useOn). */
+	public InteractionResult useOn(ServerPlayer p, BlockPos pos, Direction face, InteractionHand hand) {
+		PlayerInteractEvent.RightClickBlock ev = new PlayerInteractEvent.RightClickBlock(p, hand, pos, face);
+		if (MinecraftForge.EVENT_BUS.post(ev)) return ev.getCancellationResult();
+		BlockHitResult hit = new BlockHitResult(Vec3.m_82539_(pos), face, pos, false);
+		if (!p.m_6144_() || p.m_21205_().m_41619_() && p.m_21206_().m_41619_()) {
+			InteractionResult r = p.f_19853_.m_8055_(pos).m_60664_(p.f_19853_, p, hand, hit);
+			if (r.m_19077_()) return r;
+		}
+		ItemStack stack = p.m_21120_(hand);
+		return stack.m_41619_() || p.m_36335_().m_41519_(stack.m_41720_()) ? InteractionResult.PASS : stack.m_41720_().m_6225_(new UseOnContext(p, hand, hit));
+	}
+	/** Right-clicks an entity, as the game does (EntityInteract event, then Entity.interact). */
+	public InteractionResult interact(ServerPlayer p, Entity target, InteractionHand hand) {
+		PlayerInteractEvent.EntityInteract ev = new PlayerInteractEvent.EntityInteract(p, hand, target);
+		if (MinecraftForge.EVENT_BUS.post(ev)) return ev.getCancellationResult();
+		return target.m_6096_(p, hand);
+	}
+	/** A melee hit with the main hand (Player.attack: damage from attributes, then the item's hurtEnemy). */
+	public void attack(ServerPlayer p, Entity target) { p.m_5706_(target); }
+	/** Breaks a block as a survival player would (BreakEvent, Item.mineBlock, removal, drops). */
+	public boolean breakBlock(ServerPlayer p, BlockPos pos) {
+		Level level = p.f_19853_;
+		BlockState state = level.m_8055_(pos);
+		if (state.m_60795_() || MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, state, p))) return false;
+		BlockEntity be = level.m_7702_(pos);
+		ItemStack tool = p.m_21205_(), copy = tool.m_41777_();
+		boolean canHarvest = state.m_60734_().canHarvestBlock(state, level, pos, p);
+		tool.m_41686_(level, state, pos, p);
+		boolean removed = state.m_60734_().onDestroyedByPlayer(state, level, pos, p, canHarvest, level.m_6425_(pos));
+		if (removed && canHarvest && !p.m_7500_()) state.m_60734_().m_6240_(level, p, pos, state, be, copy);
+		return removed;
+	}
+	/** Builds an item's tooltip lines (hover name, appendHoverText, ItemTooltipEvent). */
+	public List<String> tooltip(ServerPlayer p, ItemStack stack) { return stack.m_41651_(p, TooltipFlag.Default.NORMAL).stream().map(Component::getString).toList(); }
+	/** Holds a key down (or lets it go), for Screen.hasShiftDown/hasControlDown/hasAltDown. */
+	public void holdKey(int glfwKey, boolean down) { if (down) InputConstants.HELD.add(glfwKey); else InputConstants.HELD.remove(glfwKey); }
+	/** Posts the HUD overlay event as one frame would. */
+	public void renderHud() {
+		RenderGameOverlayEvent parent = new RenderGameOverlayEvent(new PoseStack(), 0, client().m_91268_(), RenderGameOverlayEvent.ElementType.ALL);
+		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(new PoseStack(), parent, RenderGameOverlayEvent.ElementType.ALL));
+	}
 
 	/** Presses and releases a key as the game would: the open screen first, then Forge's KeyInputEvent. */
 	public void pressKey(int glfwKey) {

@@ -2,6 +2,9 @@
 package com.mojang.blaze3d.platform;
 
 public class InputConstants {
+	public static final java.util.Set<Integer> HELD = new java.util.HashSet<>();
+
+	public static boolean m_84830_(long window, int key) { return HELD.contains(key); }
 	public static Key m_84827_(int keyCode, int scanCode) { return new Key(keyCode); }
 
 	public static final class Key {

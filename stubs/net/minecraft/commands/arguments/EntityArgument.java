@@ -20,11 +20,9 @@ public class EntityArgument implements ArgumentType<EntityArgument.Selector> {
 	private EntityArgument(boolean single, boolean playersOnly) { this.single = single; this.playersOnly = playersOnly; }
 	public static EntityArgument m_91449_() { return new EntityArgument(true, false); }
 	public static EntityArgument m_91460_() { return new EntityArgument(false, false); }
-	public static EntityArgument m_91466_() { return new EntityArgument(true, true); }
 	public static EntityArgument m_91470_() { return new EntityArgument(false, true); }
 	public static Entity m_91452_(CommandContext<CommandSourceStack> ctx, String name) throws CommandSyntaxException { return one(ctx.getArgument(name, Selector.class).find(ctx.getSource())); }
 	public static Collection<? extends Entity> m_91461_(CommandContext<CommandSourceStack> ctx, String name) throws CommandSyntaxException { return many(ctx.getArgument(name, Selector.class).find(ctx.getSource())); }
-	public static ServerPlayer m_91474_(CommandContext<CommandSourceStack> ctx, String name) throws CommandSyntaxException { return (ServerPlayer) one(ctx.getArgument(name, Selector.class).find(ctx.getSource())); }
 	public static Collection<ServerPlayer> m_91477_(CommandContext<CommandSourceStack> ctx, String name) throws CommandSyntaxException { List<ServerPlayer> l = new ArrayList<>(); for (Entity e : many(ctx.getArgument(name, Selector.class).find(ctx.getSource()))) l.add((ServerPlayer) e); return l; }
 
 	private static Entity one(List<Entity> l) throws CommandSyntaxException {

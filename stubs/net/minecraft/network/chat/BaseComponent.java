@@ -10,7 +10,5 @@ public abstract class BaseComponent implements Component {
 	public List<Component> m_7360_() { return siblings; }
 	public BaseComponent m_7220_(Component c) { siblings.add(c); return this; }
 	public BaseComponent m_130946_(String s) { return m_7220_(new TextComponent(s)); }
-	public BaseComponent m_130940_(ChatFormatting f) { return this; }
-	public BaseComponent m_130944_(ChatFormatting... f) { return this; }
 	public String toString() { return getString(); }
 }

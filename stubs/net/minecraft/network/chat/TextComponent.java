@@ -7,5 +7,4 @@ public class TextComponent extends BaseComponent {
 
 	public TextComponent(String text) { this.text = text; }
 	public String m_6111_() { return text; }
-	public String m_131292_() { return text; }
 }

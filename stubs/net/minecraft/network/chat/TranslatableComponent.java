@@ -10,8 +10,6 @@ public class TranslatableComponent extends BaseComponent {
 	private final Object[] args;
 
 	public TranslatableComponent(String key, Object... args) { this.key = key; this.args = args; }
-	public String m_131328_() { return key; }
-	public Object[] m_131329_() { return args; }
 
 	@SuppressWarnings("unchecked")
 	private static synchronized String translate(String key) {

@@ -7,5 +7,4 @@ public class EntityDataAccessor<T> {
 
 	public EntityDataAccessor(int id, EntityDataSerializer<T> serializer) { this.id = id; this.serializer = serializer; }
 	public int m_135015_() { return id; }
-	public EntityDataSerializer<T> m_135016_() { return serializer; }
 }

@@ -15,5 +15,4 @@ public class ServerGamePacketListenerImpl {
 	public ServerGamePacketListenerImpl(MinecraftServer server, ServerPlayer player) { this.server = server; f_9743_ = player; }
 	public void m_141995_(Packet<?> packet) { sent.add(packet); }
 	public void m_9774_(double x, double y, double z, float yaw, float pitch) { f_9743_.m_7678_(x, y, z, yaw, pitch); }
-	public void m_9942_(Component reason) { server.m_6846_().m_11286_(f_9743_); }
 }

@@ -24,7 +24,6 @@ public class PlayerList {
 	public PlayerList(MinecraftServer server, Map<String, Integer> ops, Map<String, CompoundTag> playerData) { this.server = server; this.ops = ops; this.playerData = playerData; }
 
 	public List<ServerPlayer> m_11314_() { return Collections.unmodifiableList(players); }
-	public int m_11309_() { return players.size(); }
 	public ServerPlayer m_11255_(String name) { for (ServerPlayer p : players) if (p.m_36316_().getName().equalsIgnoreCase(name)) return p; return null; }
 	public ServerPlayer m_11259_(UUID id) { for (ServerPlayer p : players) if (p.m_20148_().equals(id)) return p; return null; }
 	public PlayerAdvancements m_11296_(ServerPlayer p) { return advancements.computeIfAbsent(p.m_36316_().getId(), k -> new PlayerAdvancements(server)); }

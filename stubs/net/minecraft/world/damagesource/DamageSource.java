@@ -8,6 +8,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSource {
+	public static final DamageSource f_19306_ = new DamageSource("lightningBolt");
 	public static final DamageSource f_19307_ = new DamageSource("onFire").m_19380_().m_19383_();
 	public static final DamageSource f_19317_ = new DamageSource("outOfWorld").m_19380_().m_19381_();
 	public static final DamageSource f_19318_ = new DamageSource("generic").m_19380_();
@@ -22,19 +23,14 @@ public class DamageSource {
 	public static DamageSource m_19344_(Player player) { return new EntityDamageSource("player", player); }
 	public Entity m_7639_() { return null; }
 	public Entity m_7640_() { return m_7639_(); }
-	public String m_19385_() { return f_19326_; }
 	public DamageSource m_19380_() { bypassArmor = true; return this; }
 	public boolean m_19376_() { return bypassArmor; }
 	public DamageSource m_19381_() { bypassInvul = true; return this; }
-	public boolean m_19378_() { return bypassInvul; }
 	public DamageSource m_19383_() { isFire = true; return this; }
 	public boolean m_19384_() { return isFire; }
 	public DamageSource m_19389_() { isMagic = true; return this; }
-	public boolean m_19387_() { return isMagic; }
 	public DamageSource m_19366_() { isProjectile = true; return this; }
-	public boolean m_19360_() { return isProjectile; }
 	public DamageSource m_19375_() { isExplosion = true; return this; }
-	public boolean m_19372_() { return isExplosion; }
 	public Component m_6157_(LivingEntity victim) { return new TranslatableComponent("death.attack." + f_19326_, victim.m_5446_()); }
 	public String toString() { return "DamageSource (" + f_19326_ + ")"; }
 }

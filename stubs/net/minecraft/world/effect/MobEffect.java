@@ -35,9 +35,6 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 		return m_8093_() && duration >= 1;
 	}
 	public boolean m_8093_() { return this == MobEffects.f_19601_ || this == MobEffects.f_19602_; }
-	public MobEffectCategory m_19483_() { return category; }
-	public int m_19484_() { return color; }
-	public boolean m_19486_() { return category == MobEffectCategory.BENEFICIAL; }
 	public String m_19481_() { return "effect." + getRegistryName().m_135827_() + "." + getRegistryName().m_135815_(); }
 
 	public MobEffect m_19472_(Attribute a, String uuid, double amount, AttributeModifier.Operation op) {

@@ -8,10 +8,6 @@ public abstract class AgeableMob extends PathfinderMob {
 	private int age;
 
 	protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }
-	public abstract AgeableMob m_142606_(ServerLevel level, AgeableMob other);
-	public int m_146764_() { return age; }
-	public void m_146762_(int a) { age = a; }
 	public boolean m_6162_() { return age < 0; }
-	public void m_6863_(boolean baby) { age = baby ? -24000 : 0; }
 	public void m_8107_() { super.m_8107_(); if (age < 0) age++; else if (age > 0) age--; }
 }

@@ -71,12 +71,9 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 
 	public EntityType<?> m_6095_() { return type; }
 	public int m_142049_() { return id; }
-	public UUID m_142081_() { return uuid; }
 	public void m_20084_(UUID id) { uuid = id; }
 	public UUID m_20148_() { return uuid; }
-	public String m_20149_() { return uuid.toString(); }
 	public Random m_21187_() { return f_19796_; }
-	public Level m_183503_() { return f_19853_; }
 	public MinecraftServer m_20194_() { return f_19853_ == null ? null : f_19853_.m_142572_(); }
 
 	public void m_8119_() { m_6075_(); }
@@ -115,24 +112,18 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	public Pose m_20089_() { return Pose.STANDING; }
 	public final float m_20205_() { return m_6972_(m_20089_()).f_20377_; }
 	public final float m_20206_() { return m_6972_(m_20089_()).f_20378_; }
-	public void m_6210_() {}
 	public BlockPos m_142538_() { return new BlockPos(position.f_82479_, position.f_82480_, position.f_82481_); }
-	public BlockPos m_20097_() { return new BlockPos(position.f_82479_, position.f_82480_ - 0.2, position.f_82481_); }
 	public AABB m_20191_() { double w = m_20205_() / 2; return new AABB(m_20185_() - w, m_20186_(), m_20189_() - w, m_20185_() + w, m_20186_() + m_20206_(), m_20189_() + w); }
 	public void m_6034_(double x, double y, double z) { position = new Vec3(x, y, z); }
-	public void m_146884_(Vec3 v) { m_6034_(v.f_82479_, v.f_82480_, v.f_82481_); }
 	public void m_20219_(Vec3 v) { m_6027_(v.f_82479_, v.f_82480_, v.f_82481_); }
 	public void m_6027_(double x, double y, double z) { m_7678_(x, y, z, yRot, xRot); }
 	public void m_7678_(double x, double y, double z, float yaw, float pitch) { m_6034_(x, y, z); f_19854_ = x; f_19855_ = y; f_19856_ = z; m_146922_(yaw); m_146926_(pitch); f_19859_ = yRot; f_19860_ = xRot; }
 	public void m_6021_(double x, double y, double z) { m_6027_(x, y, z); }
-	public void m_20324_(double x, double y, double z) { m_6021_(x, y, z); }
 	public boolean m_20096_() { return f_19861_; }
-	public void m_6853_(boolean v) { f_19861_ = v; }
 
 	public Vec3 m_20184_() { return deltaMovement; }
 	public void m_20256_(Vec3 v) { deltaMovement = v; }
 	public void m_20334_(double x, double y, double z) { deltaMovement = new Vec3(x, y, z); }
-	public void m_5997_(double x, double y, double z) { deltaMovement = deltaMovement.m_82520_(x, y, z); }
 
 	public float m_146908_() { return yRot; }
 	public void m_146922_(float v) { yRot = v; }
@@ -150,60 +141,38 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	public Direction m_6350_() { return Direction.m_122364_(yRot); }
 
 	public double m_20238_(Vec3 v) { return position.m_82557_(v); }
-	public double m_20275_(double x, double y, double z) { return m_20238_(new Vec3(x, y, z)); }
 	public double m_20280_(Entity e) { return m_20238_(e.position); }
-	public float m_20270_(Entity e) { return (float) Math.sqrt(m_20280_(e)); }
 
 	public boolean m_6469_(DamageSource source, float amount) { return false; }
 	public net.minecraft.world.InteractionResult m_6096_(Player player, net.minecraft.world.InteractionHand hand) { return net.minecraft.world.InteractionResult.PASS; }
 	public boolean m_5825_() { return type.m_20672_(); }
 	public boolean m_6673_(DamageSource source) { return invulnerable && source != DamageSource.f_19317_; }
 	public void m_20331_(boolean v) { invulnerable = v; }
-	public boolean m_20147_() { return invulnerable; }
 	public void m_6074_() { m_142687_(RemovalReason.KILLED); }
 	public boolean m_6084_() { return !m_146911_(); }
 
 	public void m_146870_() { m_142687_(RemovalReason.DISCARDED); }
 	public void m_142687_(RemovalReason reason) { if (removalReason == null) removalReason = reason; invalidateCaps(); m_8127_(); }
 	public boolean m_146911_() { return removalReason != null; }
-	public RemovalReason m_146912_() { return removalReason; }
 	public void revive() { removalReason = null; reviveCaps(); }
 
 	public CompoundTag getPersistentData() { if (persistentData == null) persistentData = new CompoundTag(); return persistentData; }
-	public boolean m_20137_(String tag) { return tags.size() < 1024 && tags.add(tag); }
-	public boolean m_20138_(String tag) { return tags.remove(tag); }
-	public Set<String> m_19880_() { return tags; }
 
 	public Component m_7755_() { return customName != null ? customName : new TranslatableComponent(type.m_20675_()); }
 	public Component m_5446_() { return m_7755_(); }
-	public Component m_7770_() { return customName; }
-	public boolean m_8077_() { return customName != null; }
 	public void m_6593_(Component name) { customName = name; }
-	public void m_20340_(boolean v) {}
-	public String m_6302_() { return m_7755_().getString(); }
 
 	public void m_20254_(int seconds) { remainingFireTicks = Math.max(remainingFireTicks, seconds * 20); }
-	public void m_7311_(int ticks) { remainingFireTicks = ticks; }
-	public int m_20094_() { return remainingFireTicks; }
 	public void m_20095_() { remainingFireTicks = 0; }
-	public boolean m_6060_() { return remainingFireTicks > 0; }
 	public int m_146888_() { return ticksFrozen; }
 	public void m_146917_(int v) { ticksFrozen = v; }
 	public int m_20146_() { return airSupply; }
-	public void m_20301_(int v) { airSupply = v; }
-	public int m_6062_() { return 300; }
 
 	public void m_20225_(boolean v) { silent = v; }
-	public boolean m_20067_() { return silent; }
 	public void m_20242_(boolean v) { noGravity = v; }
 	public boolean m_20068_() { return noGravity; }
 	public void m_20260_(boolean v) { shiftKeyDown = v; }
 	public boolean m_6144_() { return shiftKeyDown; }
-	public void m_146915_(boolean v) { glowing = v; }
-	public boolean m_142038_() { return glowing; }
-	public void m_6842_(boolean v) { invisible = v; }
-	public boolean m_20145_() { return invisible; }
-	public void m_5496_(SoundEvent sound, float volume, float pitch) {}
 	public void m_7601_(BlockState state, Vec3 factor) { f_19789_ = 0; }
 
 	public double m_204036_(TagKey<Fluid> tag) {
@@ -216,22 +185,13 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		return Math.max(0, top);
 	}
 	public boolean m_204029_(TagKey<Fluid> tag) { return f_19853_.m_6425_(new BlockPos(m_20185_(), m_20188_(), m_20189_())).m_205070_(tag); }
-	public boolean m_20069_() { return m_204036_(net.minecraft.tags.FluidTags.f_13131_) > 0; }
-	public boolean m_20077_() { return m_204036_(net.minecraft.tags.FluidTags.f_13132_) > 0; }
 
-	public Entity m_20202_() { return vehicle; }
-	public boolean m_20159_() { return vehicle != null; }
-	public List<Entity> m_20197_() { return Collections.unmodifiableList(passengers); }
-	public boolean m_20160_() { return !passengers.isEmpty(); }
-	public boolean m_20329_(Entity v) { if (v == this || vehicle != null) return false; vehicle = v; v.passengers.add(this); return true; }
 	public void m_8127_() { if (vehicle != null) { vehicle.passengers.remove(this); vehicle = null; } }
-	public void m_20153_() { for (Entity p : new ArrayList<>(passengers)) p.m_8127_(); }
 
 	public CommandSourceStack m_20203_() {
 		return new CommandSourceStack(this, m_20182_(), new net.minecraft.world.phys.Vec2(xRot, yRot), f_19853_ instanceof ServerLevel sl ? sl : null, m_8088_(), m_7755_().getString(), m_5446_(), m_20194_(), this);
 	}
 	protected int m_8088_() { return 0; }
-	public boolean m_20310_(int level) { return m_8088_() >= level; }
 	public void m_6352_(Component message, UUID sender) {}
 	public boolean m_6999_() { return true; }
 	public boolean m_7028_() { return true; }
@@ -290,6 +250,5 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		private final boolean destroy, save;
 
 		RemovalReason(boolean destroy, boolean save) { this.destroy = destroy; this.save = save; }
-		public boolean m_146965_() { return destroy; }
 	}
 }

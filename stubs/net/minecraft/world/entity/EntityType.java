@@ -37,11 +37,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	private static <T extends Entity> EntityType<T> reg(String id, Builder<T> b) { EntityType<T> t = b.m_20712_(id); t.setRegistryName(new ResourceLocation(id)); ForgeRegistries.ENTITIES.register(t); return t; }
 
 	public T m_20615_(Level level) { return factory == null ? null : factory.m_20721_(this, level); }
-	public T m_20592_(ServerLevel level, net.minecraft.world.item.ItemStack stack, Player player, BlockPos pos, MobSpawnType reason, boolean align, boolean invert) { T e = m_20615_(level); if (e == null) return null; e.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, 0, 0); level.m_7967_(e); return e; }
-	public MobCategory m_20674_() { return category; }
 	public EntityDimensions m_20680_() { return EntityDimensions.m_20395_(width, height); }
-	public float m_20678_() { return width; }
-	public float m_20679_() { return height; }
 	public boolean m_20672_() { return fireImmune; }
 	public String m_20675_() { ResourceLocation id = getRegistryName(); return id == null ? "entity.unregistered" : "entity." + id.m_135827_() + "." + id.m_135815_(); }
 	@SuppressWarnings({"unchecked", "rawtypes"})

@@ -44,10 +44,8 @@ public abstract class LivingEntity extends Entity {
 		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_);
 	}
 
-	public AttributeMap m_21204_() { return attributes; }
 	public AttributeInstance m_21051_(Attribute a) { return attributes.m_22146_(a); }
 	public double m_21133_(Attribute a) { return attributes.m_22181_(a); }
-	public double m_21172_(Attribute a) { return attributes.m_22185_(a); }
 	public int m_21230_() { return attributes.m_22171_(Attributes.f_22284_) ? (int) Math.floor(m_21133_(Attributes.f_22284_)) : 0; }
 
 	public float m_21223_() { return health; }
@@ -57,7 +55,6 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_21224_() { return health <= 0; }
 	public void m_6074_() { m_6469_(DamageSource.f_19317_, Float.MAX_VALUE); }
 	public boolean m_6084_() { return !m_146911_() && health > 0; }
-	public float m_6103_() { return absorption; }
 	public void m_7911_(float v) { absorption = Math.max(0, v); }
 	public boolean m_6162_() { return false; }
 	public boolean m_6040_() { return false; }
@@ -108,7 +105,6 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_21023_(MobEffect e) { return activeEffects.containsKey(e); }
 	public MobEffectInstance m_21124_(MobEffect e) { return activeEffects.get(e); }
 	public Collection<MobEffectInstance> m_21220_() { return activeEffects.values(); }
-	public Map<MobEffect, MobEffectInstance> m_21221_() { return activeEffects; }
 
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) return false;
@@ -162,10 +158,7 @@ public abstract class LivingEntity extends Entity {
 		if (l < 1.0E-4) return;
 		m_20334_(m_20184_().f_82479_ / 2 - x / l * strength, f_19861_ ? Math.min(0.4, m_20184_().f_82480_ / 2 + strength) : m_20184_().f_82480_, m_20184_().f_82481_ / 2 - z / l * strength);
 	}
-	public LivingEntity m_21188_() { return lastHurtByMob; }
 	public void m_6703_(LivingEntity e) { lastHurtByMob = e; lastHurtByMobTimestamp = f_19797_; }
-	public int m_21213_() { return lastHurtByMobTimestamp; }
-	public LivingEntity m_21214_() { return lastHurtMob; }
 	public void m_21335_(Entity e) { if (e instanceof LivingEntity l) lastHurtMob = l; }
 
 	public ItemStack m_6844_(EquipmentSlot slot) { return slot.m_20743_() == EquipmentSlot.Type.HAND ? handItems[slot.m_20749_()] : armorItems[slot.m_20749_()]; }
@@ -197,8 +190,6 @@ public abstract class LivingEntity extends Entity {
 	public void m_5810_() { f_20935_ = ItemStack.f_41583_; f_20936_ = 0; }
 	public void m_21253_() { if (!f_20935_.m_41619_()) f_20935_.m_41674_(f_19853_, this, f_20936_); m_5810_(); }
 	public boolean m_6117_() { return !f_20935_.m_41619_(); }
-	public ItemStack m_21211_() { return f_20935_; }
-	public int m_21212_() { return f_20936_; }
 	public int m_21252_() { return m_6117_() ? f_20935_.m_41779_() - f_20936_ : 0; }
 	public InteractionHand m_7655_() { return usedHand; }
 	public boolean m_21254_() { return m_6117_() && f_20935_.m_41780_() == UseAnim.BLOCK && m_21252_() >= 5; }

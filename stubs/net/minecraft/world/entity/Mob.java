@@ -36,13 +36,7 @@ public abstract class Mob extends LivingEntity {
 	protected PathNavigation m_6037_(Level level) { return new GroundPathNavigation(this, level); }
 	public PathNavigation m_21573_() { return f_21344_; }
 	public LivingEntity m_5448_() { return target; }
-	public void m_6710_(LivingEntity t) { target = t; }
-	public void m_21530_() { persistenceRequired = true; }
-	public boolean m_21532_() { return persistenceRequired; }
 	public boolean m_6785_(double distance) { return true; }
-	public void m_21557_(boolean v) { noAi = v; }
-	public boolean m_21525_() { return noAi; }
-	public boolean m_21531_() { return false; }
 	public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData data, CompoundTag tag) { return data; }
 
 	public boolean m_7327_(Entity target) {
@@ -59,9 +53,6 @@ public abstract class Mob extends LivingEntity {
 	public final InteractionResult m_6096_(Player player, InteractionHand hand) { return m_6071_(player, hand); }
 	protected InteractionResult m_6071_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 
-	protected SoundEvent m_7515_() { return null; }
-	protected SoundEvent m_7975_(DamageSource source) { return null; }
-	protected SoundEvent m_5592_() { return null; }
 
 	protected void m_7380_(CompoundTag t) { super.m_7380_(t); t.m_128379_("PersistenceRequired", persistenceRequired); t.m_128379_("NoAI", noAi); }
 	protected void m_7378_(CompoundTag t) { super.m_7378_(t); persistenceRequired = t.m_128471_("PersistenceRequired"); noAi = t.m_128471_("NoAI"); }

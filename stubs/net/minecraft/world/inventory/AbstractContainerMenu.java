@@ -20,8 +20,6 @@ public abstract class AbstractContainerMenu {
 	public void m_6877_(Player player) { if (!carried.m_41619_()) { player.m_36176_(carried, false); carried = ItemStack.f_41583_; } }
 	public ItemStack m_7648_(Player player, int index) { return m_38853_(index).m_7993_(); }
 	public void m_38946_() {}
-	public ItemStack m_142621_() { return carried; }
-	public void m_142503_(ItemStack s) { carried = s; }
 
 	protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
 		boolean moved = false;

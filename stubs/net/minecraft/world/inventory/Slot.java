@@ -22,6 +22,4 @@ public class Slot {
 	public ItemStack m_6201_(int n) { return f_40218_.m_7407_(slot, n); }
 	public boolean m_5857_(ItemStack s) { return true; }
 	public boolean m_8010_(Player p) { return true; }
-	public boolean m_6659_() { return true; }
-	public void m_142406_(Player p, ItemStack s) { m_6654_(); }
 }

@@ -10,7 +10,5 @@ public class ArmorItem extends Item {
 
 	public ArmorItem(ArmorMaterial material, EquipmentSlot slot, Item.Properties p) { super(p.m_41499_(material.m_7366_(slot))); f_40378_ = material; f_40377_ = slot; }
 	public EquipmentSlot m_40402_() { return f_40377_; }
-	public ArmorMaterial m_40401_() { return f_40378_; }
-	public int m_40404_() { return f_40378_.m_7365_(f_40377_); }
 	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) { return null; }
 }

@@ -10,7 +10,6 @@ public abstract class CreativeModeTab {
 	public CreativeModeTab(String label) { langId = label; }
 	private static CreativeModeTab vanilla(String label) { return new CreativeModeTab(label) { public ItemStack m_6976_() { return new ItemStack(Blocks.f_50069_); } }; }
 	public abstract ItemStack m_6976_();
-	public String m_40786_() { return langId; }
 	public CreativeModeTab m_40779_(String s) { return this; }
 	public boolean hasSearchBar() { return false; }
 }

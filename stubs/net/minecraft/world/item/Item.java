@@ -42,15 +42,10 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	public boolean m_41465_() { return maxDamage > 0; }
 	public boolean m_41472_() { return foodProperties != null; }
 	public FoodProperties m_41473_() { return foodProperties; }
-	public Item m_41469_() { return craftingRemainingItem; }
 	public boolean m_41470_() { return craftingRemainingItem != null; }
-	public CreativeModeTab m_41471_() { return f_41377_; }
-	public boolean m_41475_() { return isFireResistant; }
-	public Rarity m_41460_(ItemStack stack) { return rarity; }
 	public String m_5524_() { return "item." + getRegistryName().m_135827_() + "." + getRegistryName().m_135815_(); }
 	public String m_5671_(ItemStack stack) { return m_5524_(); }
 	public Component m_7626_(ItemStack stack) { return new TranslatableComponent(m_5671_(stack)); }
-	public ItemStack m_7968_() { return new ItemStack(this); }
 	public String toString() { return getRegistryName() == null ? super.toString() : getRegistryName().m_135815_(); }
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
@@ -61,6 +56,24 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		return InteractionResultHolder.m_19096_(stack);
 	}
 	public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.PASS; }
+	protected static net.minecraft.world.phys.BlockHitResult m_41435_(Level level, Player player, net.minecraft.world.level.ClipContext.Fluid fluidMode) {
+		net.minecraft.world.phys.Vec3 eye = new net.minecraft.world.phys.Vec3(player.m_20185_(), player.m_20188_(), player.m_20189_()), look = player.m_20154_();
+		BlockPos last = new BlockPos(eye.f_82479_, eye.f_82480_, eye.f_82481_);
+		for (double d = 0; d <= 5.0; d += 0.05) {
+			net.minecraft.world.phys.Vec3 p = eye.m_82549_(look.m_82490_(d));
+			BlockPos bp = new BlockPos(p.f_82479_, p.f_82480_, p.f_82481_);
+			if (bp.equals(last) && d > 0) continue;
+			BlockState s = level.m_8055_(bp);
+			boolean fluid = fluidMode == net.minecraft.world.level.ClipContext.Fluid.ANY && !s.m_60819_().m_76178_() || fluidMode == net.minecraft.world.level.ClipContext.Fluid.SOURCE_ONLY && s.m_60819_().m_76170_();
+			if (!s.m_60795_() && (fluid || s.m_60819_().m_76178_())) {
+				net.minecraft.core.Direction face = net.minecraft.core.Direction.UP;
+				for (net.minecraft.core.Direction dir : net.minecraft.core.Direction.values()) if (bp.m_142300_(dir).equals(last)) face = dir;
+				return new net.minecraft.world.phys.BlockHitResult(p, face, bp, false);
+			}
+			last = bp;
+		}
+		return null;
+	}
 	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) { return m_41472_() ? entity.m_5584_(level, stack) : stack; }
 	public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {}
 	public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {}
@@ -70,7 +83,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {}
 	public int m_8105_(ItemStack stack) { return m_41472_() ? (foodProperties.m_38748_() ? 16 : 32) : 0; }
 	public UseAnim m_6164_(ItemStack stack) { return m_41472_() ? UseAnim.EAT : UseAnim.NONE; }
-	public boolean m_5812_(ItemStack stack) { return stack.m_41793_(); }
 	public ItemStack getContainerItem(ItemStack stack) { return m_41470_() ? new ItemStack(craftingRemainingItem) : ItemStack.f_41583_; }
 	public boolean hasContainerItem(ItemStack stack) { return m_41470_(); }
 	public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) { return m_8096_(state); }

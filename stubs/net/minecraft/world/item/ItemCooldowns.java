@@ -13,6 +13,5 @@ public class ItemCooldowns {
 		return c == null ? 0 : Math.max(0, (c[1] - (tickCount + partial)) / (c[1] - c[0]));
 	}
 	public void m_41524_(Item item, int ticks) { cooldowns.put(item, new int[] {tickCount, tickCount + ticks}); }
-	public void m_41527_(Item item) { cooldowns.remove(item); }
 	public void m_41518_() { tickCount++; cooldowns.values().removeIf(c -> c[1] <= tickCount); }
 }

@@ -33,7 +33,6 @@ public final class ItemStack {
 
 	public boolean m_41619_() { return this == f_41583_ || item == null || item == Items.f_41852_ || count <= 0; }
 	public Item m_41720_() { return m_41619_() ? Items.f_41852_ : item; }
-	public boolean m_150930_(Item i) { return m_41720_() == i; }
 	public int m_41613_() { return m_41619_() ? 0 : count; }
 	public void m_41764_(int c) { count = c; }
 	public void m_41769_(int n) { m_41764_(count + n); }
@@ -47,10 +46,8 @@ public final class ItemStack {
 	}
 	public ItemStack m_41620_(int n) { int k = Math.min(n, count); ItemStack s = m_41777_(); s.m_41764_(k); m_41774_(k); return s; }
 
-	public boolean m_41782_() { return !m_41619_() && tag != null && !tag.m_128456_(); }
 	public CompoundTag m_41783_() { return tag; }
 	public CompoundTag m_41784_() { if (tag == null) tag = new CompoundTag(); return tag; }
-	public void m_41751_(CompoundTag t) { tag = t; }
 	public CompoundTag m_41698_(String key) { if (!m_41784_().m_128425_(key, 10)) tag.m_128365_(key, new CompoundTag()); return tag.m_128469_(key); }
 
 	public boolean m_41763_() { return !m_41619_() && item.m_41462_() > 0 && (tag == null || !tag.m_128471_("Unbreakable")); }
@@ -88,9 +85,14 @@ public final class ItemStack {
 		if (d != null && d.m_128441_("Name")) return new TextComponent(d.m_128461_("Name"));
 		return m_41720_().m_7626_(this);
 	}
-	public ItemStack m_41714_(Component name) { m_41698_("display").m_128359_("Name", name.getString()); return this; }
-	public boolean m_41788_() { return tag != null && tag.m_128469_("display").m_128441_("Name"); }
 
+	public java.util.List<Component> m_41651_(Player player, net.minecraft.world.item.TooltipFlag flag) {
+		java.util.List<Component> list = new java.util.ArrayList<>();
+		list.add(m_41611_());
+		m_41720_().m_7373_(this, player == null ? null : player.f_19853_, list, flag);
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.ItemTooltipEvent(this, player, list, flag));
+		return list;
+	}
 	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) { return m_41720_().m_7203_(level, player, hand); }
 	public ItemStack m_41671_(Level level, LivingEntity entity) { return m_41720_().m_5922_(this, level, entity); }
 	public void m_41674_(Level level, LivingEntity entity, int timeLeft) { m_41720_().m_5551_(this, level, entity, timeLeft); }
@@ -103,7 +105,6 @@ public final class ItemStack {
 
 	public static boolean m_41656_(ItemStack a, ItemStack b) { return a.m_41720_() == b.m_41720_(); }
 	public static boolean m_150942_(ItemStack a, ItemStack b) { return m_41656_(a, b) && java.util.Objects.equals(a.tag, b.tag); }
-	public static boolean m_41728_(ItemStack a, ItemStack b) { return a.m_41613_() == b.m_41613_() && m_150942_(a, b); }
 
 	public CompoundTag m_41739_(CompoundTag t) {
 		ResourceLocation id = ForgeRegistries.ITEMS.getKey(m_41720_());

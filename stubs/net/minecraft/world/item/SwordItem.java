@@ -7,7 +7,6 @@ public class SwordItem extends TieredItem {
 	private final float attackDamage, attackSpeed;
 
 	public SwordItem(Tier tier, int damage, float speed, Item.Properties p) { super(tier, p); attackDamage = damage + tier.m_6631_(); attackSpeed = speed; }
-	public float m_43299_() { return attackDamage; }
 	public float attackSpeed() { return attackSpeed; }
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { stack.m_41622_(1, attacker, e -> {}); return true; }
 }

@@ -33,7 +33,6 @@ public class GameRules {
 
 		Key(String id, Category category) { this.id = id; this.category = category; }
 		public String m_46328_() { return id; }
-		public Category m_46332_() { return category; }
 		public boolean equals(Object o) { return o instanceof Key<?> k && k.id.equals(id); }
 		public int hashCode() { return id.hashCode(); }
 		public String toString() { return id; }
@@ -58,7 +57,6 @@ public class GameRules {
 		BooleanValue(boolean value) { this.value = value; }
 		public static Type<BooleanValue> m_46250_(boolean def) { return new Type<>(() -> new BooleanValue(def)); }
 		public boolean m_46223_() { return value; }
-		public void m_46246_(boolean v, MinecraftServer server) { value = v; }
 		public String m_5831_() { return Boolean.toString(value); }
 		public void parse(String s) { if (!s.equals("true") && !s.equals("false")) throw new IllegalArgumentException("Invalid boolean '" + s + "'"); value = Boolean.parseBoolean(s); }
 		public int m_6855_() { return value ? 1 : 0; }
@@ -70,7 +68,6 @@ public class GameRules {
 		IntegerValue(int value) { this.value = value; }
 		public static Type<IntegerValue> m_46312_(int def) { return new Type<>(() -> new IntegerValue(def)); }
 		public int m_46288_() { return value; }
-		public void m_151489_(int v, MinecraftServer server) { value = v; }
 		public String m_5831_() { return Integer.toString(value); }
 		public void parse(String s) { value = Integer.parseInt(s); }
 		public int m_6855_() { return value; }

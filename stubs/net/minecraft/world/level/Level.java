@@ -28,8 +28,6 @@ import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("overworld"));
-	public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_nether"));
-	public static final ResourceKey<Level> f_46430_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_end"));
 	public final boolean f_46443_;
 	public final Random f_46441_ = new Random();
 	private final ResourceKey<Level> dimension;
@@ -53,8 +51,6 @@ public abstract class Level implements LevelAccessor {
 	public long m_46468_() { return levelData.m_6792_(); }
 	public long m_8044_() { return m_46468_(); }
 	public boolean m_46461_() { long t = m_46468_() % 24000L; return t < 12300 || t > 23850; }
-	public boolean m_46462_() { return !m_46461_(); }
-	public boolean m_46471_() { return levelData.m_6533_(); }
 	public int m_141937_() { return dimension == f_46428_ ? -64 : 0; }
 	public MinecraftServer m_142572_() { return null; }
 	public Random m_5822_() { return f_46441_; }
@@ -63,7 +59,6 @@ public abstract class Level implements LevelAccessor {
 	public BlockState m_8055_(BlockPos pos) { BlockState s = blocks.get(pos); return s != null ? s : Blocks.f_50016_.m_49966_(); }
 	public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
 
-	public boolean m_46597_(BlockPos pos, BlockState state) { return m_7731_(pos, state, 3); }
 
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		pos = pos.m_7949_();
@@ -109,7 +104,6 @@ public abstract class Level implements LevelAccessor {
 		BlockEntity old = blockEntities.put(be.m_58899_(), be);
 		if (old != null && old != be) old.m_7651_();
 	}
-	public void m_46747_(BlockPos pos) { BlockEntity be = blockEntities.remove(pos); if (be != null) be.m_7651_(); }
 	public boolean m_7471_(BlockPos pos, boolean moving) { return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3); }
 	public boolean m_46961_(BlockPos pos, boolean drop) {
 		BlockState state = m_8055_(pos);
@@ -137,7 +131,6 @@ public abstract class Level implements LevelAccessor {
 	}
 	public void removeEntity(Entity entity) { entities.remove(entity); }
 	public List<Entity> allEntities() { entities.removeIf(Entity::m_146911_); return new ArrayList<>(entities); }
-	public Entity m_6815_(int id) { for (Entity e : allEntities()) if (e.m_142049_() == id) return e; return null; }
 
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
 		List<T> out = new ArrayList<>();
@@ -155,5 +148,4 @@ public abstract class Level implements LevelAccessor {
 	public void m_186460_(BlockPos pos, Block block, int delay) {}
 	public Explosion m_46511_(Entity source, double x, double y, double z, float radius, Explosion.BlockInteraction interaction) { Explosion e = new Explosion(this, source, x, y, z, radius); e.m_46061_(); return e; }
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {}
-	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {}
 }

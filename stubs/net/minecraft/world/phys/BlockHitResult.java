@@ -13,6 +13,5 @@ public class BlockHitResult extends HitResult {
 	private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos pos, boolean inside) { super(location); this.miss = miss; this.direction = direction; this.blockPos = pos; this.inside = inside; }
 	public BlockPos m_82425_() { return blockPos; }
 	public Direction m_82434_() { return direction; }
-	public boolean m_82436_() { return inside; }
 	public Type m_6662_() { return miss ? Type.MISS : Type.BLOCK; }
 }

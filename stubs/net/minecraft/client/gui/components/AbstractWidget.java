@@ -14,8 +14,6 @@ public abstract class AbstractWidget extends GuiComponent implements Widget, Gui
 	private boolean focused;
 
 	public AbstractWidget(int x, int y, int width, int height, Component message) { f_93620_ = x; f_93621_ = y; f_93618_ = width; f_93619_ = height; this.message = message; }
-	public Component m_6035_() { return message; }
-	public void m_93666_(Component m) { message = m; }
 	public int m_5711_() { return f_93618_; }
 	public int m_93694_() { return f_93619_; }
 	public boolean m_93696_() { return focused; }

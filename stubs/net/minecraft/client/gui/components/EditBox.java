@@ -14,7 +14,5 @@ public class EditBox extends AbstractWidget {
 	public void m_94164_(String v) { m_94144_(value + v); }
 	public void m_94199_(int n) { maxLength = n; if (value.length() > n) value = value.substring(0, n); }
 	public void m_94120_() {}
-	public void m_94178_(boolean f) { m_93692_(f); }
-	public void m_94167_(String suggestion) {}
 	public boolean m_5534_(char c, int mods) { if (!m_93696_() || c < ' ') return false; m_94164_(Character.toString(c)); return true; }
 }

@@ -20,7 +20,6 @@ public abstract class Screen extends AbstractContainerEventHandler implements Wi
 
 	protected Screen(Component title) { f_96539_ = title; }
 
-	public Component m_96636_() { return f_96539_; }
 	public final void m_6575_(Minecraft mc, int width, int height) {
 		f_96541_ = mc;
 		f_96547_ = mc.f_91062_;
@@ -31,9 +30,7 @@ public abstract class Screen extends AbstractContainerEventHandler implements Wi
 	}
 	protected void m_7856_() {}
 	protected <T extends GuiEventListener & Widget> T m_142416_(T widget) { f_169369_.add(widget); children.add(widget); return widget; }
-	protected <T extends Widget> T m_169394_(T widget) { f_169369_.add(widget); return widget; }
 	protected <T extends GuiEventListener> T m_7787_(T widget) { children.add(widget); return widget; }
-	protected void m_169411_(GuiEventListener widget) { children.remove(widget); f_169369_.remove(widget); }
 	protected void m_169413_() { children.clear(); f_169369_.clear(); }
 	public List<? extends GuiEventListener> m_6702_() { return children; }
 
@@ -48,7 +45,8 @@ public abstract class Screen extends AbstractContainerEventHandler implements Wi
 	public void m_7379_() {}
 	public void m_96624_() {}
 	public boolean m_7043_() { return true; }
-	public static boolean m_96637_() { return false; }
-	public static boolean m_96638_() { return false; }
-	public static boolean m_96639_() { return false; }
+	private static boolean held(int a, int b) { return com.mojang.blaze3d.platform.InputConstants.m_84830_(0, a) || com.mojang.blaze3d.platform.InputConstants.m_84830_(0, b); }
+	public static boolean m_96637_() { return held(341, 345); }
+	public static boolean m_96638_() { return held(340, 344); }
+	public static boolean m_96639_() { return held(342, 346); }
 }

@@ -12,6 +12,5 @@ public class ClientboundBlockEntityDataPacket implements Packet<Object> {
 
 	private ClientboundBlockEntityDataPacket(BlockPos pos, CompoundTag tag) { this.pos = pos; this.tag = tag; }
 	public static ClientboundBlockEntityDataPacket m_195640_(BlockEntity be) { return new ClientboundBlockEntityDataPacket(be.m_58899_(), be.m_5995_()); }
-	public BlockPos m_131708_() { return pos; }
 	public CompoundTag m_131711_() { return tag; }
 }

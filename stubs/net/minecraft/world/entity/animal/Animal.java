@@ -8,5 +8,4 @@ import net.minecraft.world.level.Level;
 
 public abstract class Animal extends AgeableMob {
 	protected Animal(EntityType<? extends Animal> type, Level level) { super(type, level); }
-	public boolean m_6898_(ItemStack stack) { return false; }
 }

@@ -20,9 +20,7 @@ public class Inventory implements Container, Nameable {
 	public Inventory(Player player) { f_35978_ = player; }
 
 	public ItemStack m_36056_() { return f_35977_ >= 0 && f_35977_ < 9 ? f_35974_.get(f_35977_) : ItemStack.f_41583_; }
-	public int m_36062_() { for (int i = 0; i < f_35974_.size(); i++) if (f_35974_.get(i).m_41619_()) return i; return -1; }
 	public int m_36030_(ItemStack s) { for (int i = 0; i < f_35974_.size(); i++) if (!f_35974_.get(i).m_41619_() && ItemStack.m_150942_(s, f_35974_.get(i))) return i; return -1; }
-	public ItemStack m_36052_(int i) { return f_35975_.get(i); }
 
 	public boolean m_36054_(ItemStack stack) {
 		if (stack.m_41619_()) return false;

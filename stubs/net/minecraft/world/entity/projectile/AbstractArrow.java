@@ -31,13 +31,9 @@ public abstract class AbstractArrow extends Projectile {
 
 	protected abstract ItemStack m_7941_();
 	public void m_36781_(double d) { baseDamage = d; }
-	public double m_36789_() { return baseDamage; }
 	public void m_36735_(int k) { knockback = k; }
 	public void m_36767_(byte p) { pierceLevel = p; }
-	public byte m_36796_() { return pierceLevel; }
 	public void m_36762_(boolean c) { critArrow = c; }
-	public boolean m_36792_() { return critArrow; }
-	public void m_36740_(SoundEvent s) {}
 
 	public void m_8119_() {
 		super.m_8119_();

@@ -20,5 +20,4 @@ public abstract class AbstractCookingRecipe implements Recipe<Container> {
 	public ItemStack m_8043_() { return f_43730_; }
 	public ResourceLocation m_6423_() { return f_43727_; }
 	public RecipeType<?> m_6671_() { return f_43726_; }
-	public int m_43753_() { return f_43732_; }
 }

@@ -16,7 +16,6 @@ public class Ingredient implements Predicate<ItemStack> {
 
 	private Ingredient(Predicate<ItemStack> test) { this.test = test; }
 	public static Ingredient m_43929_(ItemLike... items) { Set<Item> set = new HashSet<>(); for (ItemLike i : items) set.add(i.m_5456_()); return new Ingredient(s -> set.contains(s.m_41720_())); }
-	public static Ingredient m_43927_(ItemStack... stacks) { Set<Item> set = new HashSet<>(); for (ItemStack s : stacks) set.add(s.m_41720_()); return new Ingredient(s -> set.contains(s.m_41720_())); }
 	public static Ingredient m_204132_(TagKey<Item> tag) { return new Ingredient(s -> ((Registry<Item>) ForgeRegistries.ITEMS).isTagged(tag, s.m_41720_())); }
 	public boolean test(ItemStack s) { return s != null && !s.m_41619_() && test.test(s); }
 }

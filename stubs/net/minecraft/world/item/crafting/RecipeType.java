@@ -3,9 +3,6 @@ package net.minecraft.world.item.crafting;
 
 public interface RecipeType<T extends Recipe<?>> {
 	RecipeType<SmeltingRecipe> f_44108_ = m_44119_("smelting");
-	RecipeType<?> f_44109_ = m_44119_("blasting");
-	RecipeType<?> f_44110_ = m_44119_("smoking");
-	RecipeType<?> f_44111_ = m_44119_("campfire_cooking");
 
 	static <T extends Recipe<?>> RecipeType<T> m_44119_(String id) { return new RecipeType<T>() { public String toString() { return id; } }; }
 }

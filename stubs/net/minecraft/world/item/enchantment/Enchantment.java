@@ -14,8 +14,6 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 
 	protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) { this.rarity = rarity; this.f_44672_ = category; this.slots = slots; }
 
-	public Rarity m_44699_() { return rarity; }
-	public int m_44702_() { return 1; }
 	public int m_6586_() { return 1; }
 	public final boolean m_44695_(Enchantment other) { return m_5975_(other) && other.m_5975_(this); }
 	protected boolean m_5975_(Enchantment other) { return this != other; }
@@ -24,7 +22,6 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 	public boolean m_6081_(ItemStack stack) { return f_44672_.m_7454_(stack.m_41720_()); }
 	public boolean canApplyAtEnchantingTable(ItemStack stack) { return f_44672_.m_7454_(stack.m_41720_()); }
 	public boolean m_6591_() { return false; }
-	public boolean m_6589_() { return false; }
 	public boolean m_6594_() { return true; }
 	public boolean m_6592_() { return true; }
 
@@ -34,6 +31,5 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 		private final int weight;
 
 		Rarity(int weight) { this.weight = weight; }
-		public int m_44716_() { return weight; }
 	}
 }

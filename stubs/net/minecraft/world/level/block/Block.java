@@ -41,12 +41,10 @@ public class Block extends BlockBehaviour implements ItemLike {
 	protected final void m_49959_(BlockState state) { defaultState = state; }
 	public StateDefinition<Block, BlockState> m_49965_() { return f_49792_; }
 	public final BlockState m_49966_() { return defaultState; }
-	public BlockState m_5573_(BlockPlaceContext context) { return m_49966_(); }
 	public Item m_5456_() { Item i = BY_BLOCK.get(this); return i != null ? i : net.minecraft.world.item.Items.f_41852_; }
 	public String m_7705_() { return "block." + getRegistryName().m_135827_() + "." + getRegistryName().m_135815_(); }
 	public String toString() { return "Block{" + getRegistryName() + "}"; }
 
-	public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {}
 	public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {}
 	public void m_6240_(Level level, Player player, BlockPos pos, BlockState state, BlockEntity be, ItemStack tool) { m_49892_(state, level, pos, be); }
 

@@ -44,7 +44,6 @@ public class Blocks {
 	public static final Block f_50004_ = reg("dark_oak_log", new Block(Properties.m_60939_(Material.f_76320_)));
 	public static final Block f_50686_ = reg("warped_stem", new Block(Properties.m_60939_(Material.f_76320_)));
 	public static final Block f_50695_ = reg("crimson_stem", new Block(Properties.m_60939_(Material.f_76320_)));
-	public static final Block f_50683_ = reg("campfire", new CampfireBlock(true, 1, Properties.m_60939_(Material.f_76320_).m_60955_()));
 
 	private static Block reg(String id, Block b) { b.setRegistryName(new ResourceLocation(id)); ForgeRegistries.BLOCKS.register(b); return b; }
 }

@@ -9,6 +9,5 @@ public class FlowerBlock extends BushBlock {
 	private final int effectDuration;
 
 	public FlowerBlock(MobEffect effect, int seconds, BlockBehaviour.Properties p) { super(p); suspiciousStewEffect = effect; effectDuration = effect.m_8093_() ? seconds : seconds * 20; }
-	public MobEffect m_53521_() { return suspiciousStewEffect; }
 	public int m_53522_() { return effectDuration; }
 }

@@ -12,7 +12,5 @@ public abstract class FlowingFluid extends Fluid {
 	public abstract Fluid m_5615_();
 	public abstract Fluid m_5613_();
 	protected void m_7180_(StateDefinition.Builder<Fluid, FluidState> b) { b.m_61104_(f_75947_); }
-	public FluidState m_76068_(boolean falling) { return m_5613_().m_76145_().m_61124_(f_75947_, falling); }
-	public FluidState m_75953_(int level, boolean falling) { return m_5615_().m_76145_().m_61124_(f_75948_, level).m_61124_(f_75947_, falling); }
 	public boolean m_6212_(Fluid other) { return other == m_5613_() || other == m_5615_(); }
 }

@@ -20,7 +20,6 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid> {
 	}
 	protected void m_7180_(StateDefinition.Builder<Fluid, FluidState> builder) {}
 	protected final void m_76142_(FluidState s) { defaultFluidState = s; }
-	public StateDefinition<Fluid, FluidState> m_76144_() { return f_76141_; }
 	public final FluidState m_76145_() { return defaultFluidState; }
 	public Item m_6859_() { return Items.f_41852_; }
 	public boolean m_7444_(FluidState state) { return false; }

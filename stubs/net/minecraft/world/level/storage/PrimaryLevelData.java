@@ -18,5 +18,4 @@ public class PrimaryLevelData implements LevelData {
 	public long m_6793_() { return gameTime; }
 	public void m_6253_(long t) { gameTime = t; }
 	public Difficulty m_5472_() { return difficulty; }
-	public void m_6166_(Difficulty d) { difficulty = d; }
 }

@@ -10,8 +10,6 @@ public class Attribute extends ForgeRegistryEntry<Attribute> {
 
 	protected Attribute(String descriptionId, double defaultValue) { this.defaultValue = defaultValue; this.descriptionId = descriptionId; }
 	public double m_22082_() { return defaultValue; }
-	public boolean m_22086_() { return syncable; }
 	public Attribute m_22084_(boolean v) { syncable = v; return this; }
 	public double m_6740_(double v) { return v; }
-	public String m_22087_() { return descriptionId; }
 }

@@ -10,12 +10,8 @@ public class AttributeInstance {
 	private double baseValue;
 
 	public AttributeInstance(Attribute attribute, double base) { this.attribute = attribute; this.baseValue = base; }
-	public Attribute m_22099_() { return attribute; }
 	public double m_22115_() { return baseValue; }
 	public void m_22100_(double v) { baseValue = v; }
-	public Collection<AttributeModifier> m_22122_() { return Collections.unmodifiableCollection(modifiers.values()); }
-	public AttributeModifier m_22111_(UUID id) { return modifiers.get(id); }
-	public boolean m_22109_(AttributeModifier m) { return modifiers.containsKey(m.m_22209_()); }
 	public void m_22125_(AttributeModifier m) {
 		if (modifiers.putIfAbsent(m.m_22209_(), m) != null) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
 	}

@@ -12,7 +12,6 @@ public class AttributeModifier {
 	public AttributeModifier(String name, double amount, Operation op) { this(UUID.nameUUIDFromBytes(name.getBytes()), name, amount, op); }
 	public AttributeModifier(UUID id, String name, double amount, Operation op) { this.id = id; this.name = name; this.amount = amount; this.operation = op; }
 	public UUID m_22209_() { return id; }
-	public String m_22214_() { return name; }
 	public Operation m_22217_() { return operation; }
 	public double m_22218_() { return amount; }
 

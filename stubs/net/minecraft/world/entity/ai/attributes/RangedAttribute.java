@@ -5,7 +5,5 @@ public class RangedAttribute extends Attribute {
 	private final double minValue, maxValue;
 
 	public RangedAttribute(String descriptionId, double defaultValue, double min, double max) { super(descriptionId, defaultValue); minValue = min; maxValue = max; }
-	public double m_22310_() { return minValue; }
-	public double m_22311_() { return maxValue; }
 	public double m_6740_(double v) { return Double.isNaN(v) ? minValue : Math.max(minValue, Math.min(maxValue, v)); }
 }

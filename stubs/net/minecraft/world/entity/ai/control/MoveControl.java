@@ -7,6 +7,4 @@ public class MoveControl {
 	protected final Mob f_24974_;
 
 	public MoveControl(Mob mob) { f_24974_ = mob; }
-	public void m_6849_(double x, double y, double z, double speed) {}
-	public void m_8126_() {}
 }

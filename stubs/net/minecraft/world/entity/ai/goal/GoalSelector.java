@@ -7,6 +7,5 @@ public class GoalSelector {
 	private final Map<Goal, Integer> goals = new LinkedHashMap<>();
 
 	public void m_25352_(int priority, Goal goal) { goals.put(goal, priority); }
-	public void m_25363_(Goal goal) { goals.remove(goal); }
 	public Set<Goal> goals() { return goals.keySet(); }
 }

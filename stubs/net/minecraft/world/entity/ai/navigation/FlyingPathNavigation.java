@@ -6,7 +6,4 @@ import net.minecraft.world.level.Level;
 
 public class FlyingPathNavigation extends PathNavigation {
 	public FlyingPathNavigation(Mob mob, Level level) { super(mob, level); }
-	public void m_26440_(boolean v) {}
-	public void m_26443_(boolean v) {}
-	public void m_7008_(boolean v) {}
 }

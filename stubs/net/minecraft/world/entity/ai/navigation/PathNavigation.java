@@ -11,7 +11,5 @@ public abstract class PathNavigation {
 
 	protected PathNavigation(Mob mob, Level level) { f_26494_ = mob; f_26495_ = level; }
 	public boolean m_26519_(double x, double y, double z, double speed) { return false; }
-	public boolean m_5624_(Entity target, double speed) { return false; }
 	public void m_26573_() {}
-	public boolean m_26571_() { return true; }
 }

@@ -23,16 +23,12 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 		gatherCapabilities();
 	}
 
-	public Level m_58904_() { return f_58857_; }
 	public void m_142339_(Level level) { f_58857_ = level; }
-	public boolean m_58898_() { return f_58857_ != null; }
 	public BlockPos m_58899_() { return f_58858_; }
-	public BlockState m_58900_() { return blockState; }
 	public void m_155250_(BlockState state) { blockState = state; }
 	public BlockEntityType<?> m_58903_() { return type; }
 	public boolean m_58901_() { return f_58859_; }
 	public void m_7651_() { f_58859_ = true; invalidateCaps(); }
-	public void m_6339_() { f_58859_ = false; reviveCaps(); }
 	public void m_6596_() {}
 	public CompoundTag getTileData() { if (persistentData == null) persistentData = new CompoundTag(); return persistentData; }
 

@@ -58,7 +58,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		public boolean m_60713_(Block b) { return f_61112_ == b; }
 		public boolean m_204336_(TagKey<Block> tag) { return ((net.minecraft.core.Registry<Block>) ForgeRegistries.BLOCKS).isTagged(tag, f_61112_); }
 		public FluidState m_60819_() { return f_61112_.m_5888_(self()); }
-		public boolean m_60823_() { return f_61112_.m_6724_(self()); }
 		public boolean m_60710_(LevelReader level, BlockPos pos) { return f_61112_.m_7898_(self(), level, pos); }
 		public boolean m_60783_(BlockGetter level, BlockPos pos, Direction side) { return !m_60795_() && f_61112_.f_60439_.hasCollision; }
 		public boolean m_60815_() { return !m_60795_() && f_61112_.f_60439_.canOcclude; }
@@ -68,7 +67,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		public BlockState m_60728_(Direction dir, BlockState neighbor, LevelAccessor level, BlockPos pos, BlockPos neighborPos) { return f_61112_.m_7417_(self(), dir, neighbor, level, pos, neighborPos); }
 		public void m_60682_(Level level, BlockPos pos, Entity entity) { f_61112_.m_7892_(self(), level, pos, entity); }
 		public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) { return f_61112_.m_6227_(self(), level, hit.m_82425_(), player, hand, hit); }
-		public float m_60800_(BlockGetter level, BlockPos pos) { return f_61112_.f_60439_.destroyTime; }
 	}
 
 	public static class Properties {

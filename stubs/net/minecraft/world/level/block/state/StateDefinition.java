@@ -31,10 +31,7 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
 		for (S s : states) s.table = table;
 	}
 
-	public List<S> m_61056_() { return states; }
 	public S m_61090_() { return states.get(0); }
-	public O m_61091_() { return owner; }
-	public Collection<Property<?>> m_61092_() { return properties.values(); }
 	public Property<?> m_61081_(String name) { return properties.get(name); }
 
 	public static class Builder<O, S extends StateHolder<O, S>> {

@@ -13,7 +13,6 @@ public abstract class StateHolder<O, S> {
 	protected StateHolder(O owner, ImmutableMap<Property<?>, Comparable<?>> values) { this.f_61112_ = owner; this.values = values; }
 
 	public ImmutableMap<Property<?>, Comparable<?>> m_61148_() { return values; }
-	public boolean m_61138_(Property<?> p) { return values.containsKey(p); }
 	public <T extends Comparable<T>> T m_61143_(Property<T> p) {
 		Comparable<?> v = values.get(p);
 		if (v == null) throw new IllegalArgumentException("Cannot get property " + p + " as it does not exist in " + f_61112_);
