@@ -13,5 +13,4 @@ public class ParseResults<S> {
 	final CommandSyntaxException error;
 
 	ParseResults(S source, String input, CommandNode<S> node, Map<String, Object> arguments, CommandSyntaxException error) { this.source = source; this.input = input; this.node = node; this.arguments = arguments; this.error = error; }
-	public CommandSyntaxException getError() { return error; }
 }

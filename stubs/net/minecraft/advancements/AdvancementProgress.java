@@ -18,7 +18,6 @@ public class AdvancementProgress implements Comparable<AdvancementProgress> {
 		return true;
 	}
 	public boolean m_8196_(String name) { if (!criteria.containsKey(name) || criteria.get(name)) return false; criteria.put(name, true); return true; }
-	public boolean m_8209_(String name) { if (!criteria.getOrDefault(name, false)) return false; criteria.put(name, false); return true; }
 	public Iterable<String> m_8219_() { List<String> l = new ArrayList<>(); criteria.forEach((k, v) -> { if (!v) l.add(k); }); return l; }
 	public int compareTo(AdvancementProgress o) { return 0; }
 }

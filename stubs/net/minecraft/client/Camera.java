@@ -4,6 +4,5 @@ package net.minecraft.client;
 import net.minecraft.world.entity.Entity;
 
 public class Camera {
-	protected Camera() {}
 	public Entity m_90592_() { return null; }
 }

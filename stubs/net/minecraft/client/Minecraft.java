@@ -22,7 +22,16 @@ public class Minecraft {
 	public ClientLevel f_91073_;
 	public Screen f_91080_;
 
+	private int clientBusy;
+	private final java.util.List<Runnable> fromServer = new java.util.ArrayList<>();
+
 	public static Minecraft m_91087_() { return INSTANCE; }
+	/** Runs a client-side action; what the server sends meanwhile reaches the client after it, as over a network. */
+	public void clientAction(Runnable r) {
+		clientBusy++;
+		try { r.run(); } finally { if (--clientBusy == 0) while (!fromServer.isEmpty()) fromServer.remove(0).run(); }
+	}
+	public void fromServer(Runnable r) { if (clientBusy > 0) fromServer.add(r); else r.run(); }
 	public Window m_91268_() { return window; }
 	public void m_91152_(Screen screen) {
 		if (f_91080_ != null) f_91080_.m_7379_();

@@ -4,7 +4,6 @@ package net.minecraft.commands;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.Util;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -39,9 +38,7 @@ public class CommandSourceStack implements SharedSuggestionProvider {
 	public ServerLevel m_81372_() { return level; }
 	public Entity m_81373_() { return entity; }
 	public Entity m_81374_() throws CommandSyntaxException { if (entity == null) throw new CommandSyntaxException("An entity is required to run this command here", null, -1); return entity; }
-	public ServerPlayer m_81375_() throws CommandSyntaxException { if (entity instanceof ServerPlayer p) return p; throw new CommandSyntaxException("A player is required to run this command here", null, -1); }
 	public MinecraftServer m_81377_() { return server; }
-	public String m_81357_() { return textName; }
 
 	public void m_81354_(Component message, boolean broadcastToAdmins) { if (source.m_6999_() && !silent) source.m_6352_(message, Util.f_137441_); }
 	public void m_81352_(Component message) { if (source.m_7028_() && !silent) source.m_6352_(message, Util.f_137441_); }

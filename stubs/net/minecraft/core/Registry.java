@@ -13,13 +13,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTestType;
 import net.minecraft.world.level.material.Fluid;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class Registry<T> implements Iterable<T> {
 	public static final ResourceKey<Registry<Level>> f_122819_ = ResourceKey.m_135788_(new ResourceLocation("dimension"));
 	public static final ResourceKey<Registry<Block>> f_122901_ = ResourceKey.m_135788_(new ResourceLocation("block"));
 	public static final ResourceKey<Registry<Item>> f_122904_ = ResourceKey.m_135788_(new ResourceLocation("item"));
-	public static final ResourceKey<Registry<Fluid>> f_122899_ = ResourceKey.m_135788_(new ResourceLocation("fluid"));
 	public static final ResourceKey<Registry<EntityType<?>>> f_122903_ = ResourceKey.m_135788_(new ResourceLocation("entity_type"));
 	public static final DefaultedRegistry<Fluid> f_122822_ = new net.minecraftforge.registries.ForgeRegistry<>("fluid", Fluid.class);
 	public static final Registry<RuleTestType<?>> f_122861_ = new MappedRegistry<>(ResourceKey.m_135788_(new ResourceLocation("rule_test")));
@@ -54,11 +52,11 @@ public class Registry<T> implements Iterable<T> {
 
 	public boolean isTagged(TagKey<T> tag, T value) { return tag(tag.location()).contains(value); }
 
+	private final Set<ResourceLocation> loaded = new HashSet<>();
+
 	private Set<T> tag(ResourceLocation id) {
-		Set<T> set = tags.get(id);
-		if (set != null) return set;
-		set = new LinkedHashSet<>();
-		tags.put(id, set);
+		Set<T> set = tags.computeIfAbsent(id, k -> new LinkedHashSet<>());
+		if (!loaded.add(id)) return set;
 		Object json = Json.read("data/" + id.m_135827_() + "/tags/" + key.m_135782_().m_135815_() + "s/" + id.m_135815_() + ".json");
 		if (json instanceof Map<?, ?> m && m.get("values") instanceof List<?> values) {
 			for (Object e : values) {

@@ -8,6 +8,7 @@ public class CompoundTag implements Tag {
 	private final Map<String, Tag> tags = new LinkedHashMap<>();
 
 	public byte m_7060_() { return 10; }
+	public Set<String> m_128431_() { return tags.keySet(); }
 	public Tag m_128365_(String k, Tag v) { return tags.put(k, v); }
 	public void m_128344_(String k, byte v) { tags.put(k, ByteTag.m_128266_(v)); }
 	public void m_128376_(String k, short v) { tags.put(k, ShortTag.m_129258_(v)); }

@@ -20,6 +20,7 @@ public interface Tag {
 			case 8 -> StringTag.m_129297_(in.readUTF());
 			case 9 -> ListTag.read(in);
 			case 10 -> CompoundTag.read(in);
+			case 7, 11, 12 -> { ListTag l = new ListTag(); for (int n = in.readInt(); n > 0; n--) l.add(id == 7 ? ByteTag.m_128266_(in.readByte()) : id == 11 ? IntTag.m_128679_(in.readInt()) : LongTag.m_128882_(in.readLong())); yield l; }
 			default -> throw new IOException("Unknown tag type " + id);
 		};
 	}

@@ -2,7 +2,6 @@
 package net.minecraft.network;
 
 import java.io.*;
-import java.nio.charset.StandardCharsets;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.ByteBufInputStream;
 import io.netty.buffer.ByteBufOutputStream;

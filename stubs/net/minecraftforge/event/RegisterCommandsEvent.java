@@ -12,5 +12,4 @@ public class RegisterCommandsEvent extends Event {
 
 	public RegisterCommandsEvent(CommandDispatcher<CommandSourceStack> dispatcher, Commands.CommandSelection environment) { this.dispatcher = dispatcher; this.environment = environment; }
 	public CommandDispatcher<CommandSourceStack> getDispatcher() { return dispatcher; }
-	public Commands.CommandSelection getEnvironment() { return environment; }
 }

@@ -44,10 +44,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 		public Properties(Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing, FluidAttributes.Builder attributes) { this.still = still; this.flowing = flowing; }
 		public Properties bucket(Supplier<? extends Item> b) { bucket = b; return this; }
 		public Properties block(Supplier<? extends LiquidBlock> b) { block = b; return this; }
-		public Properties slopeFindDistance(int v) { return this; }
-		public Properties levelDecreasePerBlock(int v) { return this; }
 		public Properties explosionResistance(float v) { return this; }
-		public Properties tickRate(int v) { return this; }
-		public Properties canMultiply() { return this; }
 	}
 }

@@ -97,7 +97,6 @@ public final class Host {
 		for (String c : new String[] {"net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items", "net.minecraft.world.level.material.Fluids", "net.minecraft.world.effect.MobEffects", "net.minecraft.world.entity.ai.attributes.Attributes", "net.minecraft.world.entity.EntityType", "net.minecraft.world.item.alchemy.Potions"}) {
 			try { Class.forName(c); } catch (ClassNotFoundException e) { throw new IllegalStateException(e); }
 		}
-		DefaultAttributes.SUPPLIERS.put(EntityType.f_20532_, net.minecraft.world.entity.player.Player.m_36340_().m_22265_());
 		List<Class<?>> subscribers = new ArrayList<>();
 		Class<?> modClass = null;
 		for (String file : Resources.list("telvovo/", ".class")) {
@@ -198,10 +197,25 @@ public final class Host {
 	}
 	public void op(ServerPlayer p, int level) { server.m_6846_().setOp(p.m_36316_().getName(), level); }
 
+	/** Copies what the game keeps the client told of: the player's inventory, health, experience, food and position. */
+	private void syncClient() {
+		LocalPlayer c = client().f_91074_;
+		ServerPlayer s = c == null ? null : server.m_6846_().m_11259_(c.m_20148_());
+		if (s == null) return;
+		for (int i = 0; i < s.m_150109_().m_6643_(); i++) c.m_150109_().m_6836_(i, s.m_150109_().m_8020_(i).m_41777_());
+		c.m_150109_().f_35977_ = s.m_150109_().f_35977_;
+		c.m_21153_(s.m_21223_());
+		c.f_36078_ = s.f_36078_;
+		c.f_36080_ = s.f_36080_;
+		c.m_36324_().m_38705_(s.m_36324_().m_38702_());
+		c.m_7678_(s.m_20185_(), s.m_20186_(), s.m_20189_(), s.m_146908_(), s.m_146909_());
+	}
+
 	/** Runs n server ticks, then a client tick each. */
 	public void tick(int n) {
 		for (int i = 0; i < n; i++) {
 			server.tick();
+			syncClient();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 			if (client().f_91080_ != null) client().f_91080_.m_96624_();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
@@ -273,9 +287,12 @@ public final class Host {
 	/** Presses and releases a key as the game would: the open screen first, then Forge's KeyInputEvent. */
 	public void pressKey(int glfwKey) {
 		Minecraft mc = client();
-		if (mc.f_91080_ != null) mc.f_91080_.m_7933_(glfwKey, 0, 0);
-		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(glfwKey, 0, 1, 0));
-		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(glfwKey, 0, 0, 0));
+		syncClient();
+		mc.clientAction(() -> {
+			if (mc.f_91080_ != null) mc.f_91080_.m_7933_(glfwKey, 0, 0);
+			MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(glfwKey, 0, 1, 0));
+		});
+		mc.clientAction(() -> MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(glfwKey, 0, 0, 0)));
 	}
 
 	/** The widgets of the open screen, in the order the screen added them. */
@@ -285,7 +302,7 @@ public final class Host {
 		return out;
 	}
 	/** Clicks a widget in its middle, as a mouse click on the open screen would. */
-	public void click(AbstractWidget w) { client().f_91080_.m_6375_(w.f_93620_ + w.m_5711_() / 2.0, w.f_93621_ + w.m_93694_() / 2.0, 0); }
+	public void click(AbstractWidget w) { syncClient(); client().clientAction(() -> client().f_91080_.m_6375_(w.f_93620_ + w.m_5711_() / 2.0, w.f_93621_ + w.m_93694_() / 2.0, 0)); }
 
 	/** How many entries the mod registered in a registry. */
 	public int registered(IForgeRegistry<?> registry) { return ((ForgeRegistry<?>) registry).countIn(modId); }

@@ -1,7 +1,8 @@
-// Part of the plain stand-in host: lists resource files on the class path (directories and jars).
+// Part of the plain stand-in host: lists resource files under a prefix, from every class-path root that has it (directories and jars).
 package net.minecraftforge.host;
 
 import java.io.*;
+import java.net.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.jar.*;
@@ -9,22 +10,23 @@ import java.util.jar.*;
 public final class Resources {
 	public static List<String> list(String prefix, String suffix) {
 		Set<String> out = new TreeSet<>();
-		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
-			Path root = Paths.get(entry);
-			try {
-				if (Files.isDirectory(root)) {
-					Path dir = root.resolve(prefix);
-					if (Files.isDirectory(dir)) try (var s = Files.walk(dir)) {
-						s.filter(Files::isRegularFile).map(p -> root.relativize(p).toString().replace(File.separatorChar, '/')).filter(n -> n.endsWith(suffix)).forEach(out::add);
+		try {
+			for (URL url : Collections.list(Resources.class.getClassLoader().getResources(prefix))) {
+				if (url.getProtocol().equals("file")) {
+					Path dir = Paths.get(url.toURI());
+					try (var s = Files.walk(dir)) {
+						s.filter(Files::isRegularFile).map(p -> prefix + dir.relativize(p).toString().replace(File.separatorChar, '/')).filter(n -> n.endsWith(suffix)).forEach(out::add);
 					}
-				} else if (entry.endsWith(".jar") && Files.isRegularFile(root)) {
-					try (JarFile jar = new JarFile(root.toFile())) {
+				} else if (url.getProtocol().equals("jar")) {
+					JarURLConnection c = (JarURLConnection) url.openConnection();
+					c.setUseCaches(false);
+					try (JarFile jar = c.getJarFile()) {
 						jar.stream().map(JarEntry::getName).filter(n -> n.startsWith(prefix) && n.endsWith(suffix)).forEach(out::add);
 					}
 				}
-			} catch (IOException e) {
-				throw new UncheckedIOException(e);
 			}
+		} catch (IOException | URISyntaxException e) {
+			throw new IllegalStateException(e);
 		}
 		return new ArrayList<>(out);
 	}

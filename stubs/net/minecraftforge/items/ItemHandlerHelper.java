@@ -10,5 +10,4 @@ public class ItemHandlerHelper {
 		player.m_150109_().m_36054_(stack);
 		if (!stack.m_41619_()) player.m_36176_(stack, false);
 	}
-	public static ItemStack copyStackWithSize(ItemStack stack, int size) { if (size == 0) return ItemStack.f_41583_; ItemStack c = stack.m_41777_(); c.m_41764_(size); return c; }
 }

@@ -11,7 +11,6 @@ public class SlotItemHandler extends Slot {
 	private final int index;
 
 	public SlotItemHandler(IItemHandler handler, int index, int x, int y) { super(new SimpleContainer(0), index, x, y); itemHandler = handler; this.index = index; }
-	public IItemHandler getItemHandler() { return itemHandler; }
 	public ItemStack m_7993_() { return itemHandler.getStackInSlot(index); }
 	public void m_5852_(ItemStack s) { ((IItemHandlerModifiable) itemHandler).setStackInSlot(index, s); m_6654_(); }
 	public void m_6654_() {}

@@ -10,5 +10,4 @@ public enum NetworkDirection {
 
 	NetworkDirection(LogicalSide reception) { this.reception = reception; }
 	public LogicalSide getReceptionSide() { return reception; }
-	public LogicalSide getOriginationSide() { return reception == LogicalSide.SERVER ? LogicalSide.CLIENT : LogicalSide.SERVER; }
 }

@@ -16,6 +16,5 @@ public class NetworkEvent extends Event {
 		public ServerPlayer getSender() { return sender; }
 		public CompletableFuture<Void> enqueueWork(Runnable r) { r.run(); return CompletableFuture.completedFuture(null); }
 		public void setPacketHandled(boolean v) { packetHandled = v; }
-		public boolean getPacketHandled() { return packetHandled; }
 	}
 }

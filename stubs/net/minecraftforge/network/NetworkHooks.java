@@ -26,8 +26,8 @@ public class NetworkHooks {
 		if (menu == null) return;
 		player.f_36096_ = menu;
 		Minecraft mc = Minecraft.m_91087_();
-		if (mc.f_91074_ != null && mc.f_91074_.m_20148_().equals(player.m_20148_()))
-			MenuScreens.openFromServer(menu.m_6772_(), mc, id, provider.m_5446_(), extra == null ? null : new FriendlyByteBuf(extra.copy()));
+		FriendlyByteBuf data = extra == null ? null : new FriendlyByteBuf(extra.copy());
+		if (mc.f_91074_ != null && mc.f_91074_.m_20148_().equals(player.m_20148_())) mc.fromServer(() -> MenuScreens.openFromServer(menu.m_6772_(), mc, id, provider.m_5446_(), data));
 	}
 	public static Packet<?> getEntitySpawningPacket(Entity entity) { return null; }
 }

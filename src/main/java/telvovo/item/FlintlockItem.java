@@ -9,6 +9,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -20,6 +21,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import telvovo.entity.BlackpowderBulletBaseEntity;
 import telvovo.init.RpgishModItems;
 import telvovo.init.RpgishModTabs;
+import telvovo.procedures.FlintlockItemInHandTickProcedure;
 
 import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.core.PlayState;
@@ -68,6 +70,13 @@ public class FlintlockItem extends Item implements IAnimatable {
 			}
 		}
 		return ar;
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		if (selected)
+			FlintlockItemInHandTickProcedure.execute(entity);
 	}
 
 	@Override

@@ -2,7 +2,6 @@
 package com.mojang.blaze3d.platform;
 
 public class GlStateManager {
-	protected GlStateManager() {}
 	public enum DestFactor {
 		ONE_MINUS_SRC_ALPHA, ZERO;
 	}

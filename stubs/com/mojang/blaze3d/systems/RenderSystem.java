@@ -7,7 +7,6 @@ import net.minecraft.client.renderer.ShaderInstance;
 import net.minecraft.resources.ResourceLocation;
 
 public class RenderSystem {
-	protected RenderSystem() {}
 	public static void m_157427_(Supplier<ShaderInstance> a0) {  }
 	public static void m_157429_(float a0, float a1, float a2, float a3) {  }
 	public static void m_157456_(int a0, ResourceLocation a1) {  }

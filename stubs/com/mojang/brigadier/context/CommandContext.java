@@ -11,7 +11,6 @@ public class CommandContext<S> {
 	public CommandContext(S source, String input, Map<String, Object> arguments) { this.source = source; this.input = input; this.arguments = arguments; }
 	public S getSource() { return source; }
 	public String getInput() { return input; }
-	public CommandContext<S> copyFor(S source) { return new CommandContext<>(source, input, arguments); }
 	public <V> V getArgument(String name, Class<V> clazz) {
 		Object v = arguments.get(name);
 		if (v == null) throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");

@@ -17,7 +17,6 @@ public abstract class CommandNode<S> {
 	public Predicate<S> getRequirement() { return requirement; }
 	public boolean canUse(S source) { return requirement.test(source); }
 	public Collection<CommandNode<S>> getChildren() { return children.values(); }
-	public CommandNode<S> getChild(String name) { return children.get(name); }
 	public abstract String getName();
 	public abstract Object parse(StringReader reader) throws CommandSyntaxException;
 

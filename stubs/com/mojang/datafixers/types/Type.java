@@ -2,5 +2,4 @@
 package com.mojang.datafixers.types;
 
 public class Type<A> {
-	protected Type() {}
 }

@@ -8,5 +8,4 @@ public class Font {
 
 	public int m_92883_(PoseStack pose, String text, float x, float y, int color) { return 0; }
 	public int m_92889_(PoseStack pose, Component text, float x, float y, int color) { return 0; }
-	public int m_92895_(String text) { return text.length() * 6; }
 }

@@ -4,7 +4,6 @@ package net.minecraft.client.particle;
 import java.util.Random;
 
 public class Particle {
-	protected Particle() {}
 	public float f_107204_;
 	public double f_107215_;
 	public double f_107216_;

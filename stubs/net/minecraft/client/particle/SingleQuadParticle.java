@@ -2,5 +2,4 @@
 package net.minecraft.client.particle;
 
 public class SingleQuadParticle extends Particle {
-	protected SingleQuadParticle() {}
 }

@@ -6,7 +6,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.material.Fluid;
 
 public class ItemBlockRenderTypes {
-	protected ItemBlockRenderTypes() {}
 	public static void setRenderLayer(Block a0, Predicate<RenderType> a1) {  }
 	public static void setRenderLayer(Fluid a0, Predicate<RenderType> a1) {  }
 }

@@ -4,7 +4,6 @@ package net.minecraft.client.renderer;
 import net.minecraft.resources.ResourceLocation;
 
 public class RenderType {
-	protected RenderType() {}
 	public static RenderType m_110463_() { return new RenderType(); }
 	public static RenderType m_110466_() { return new RenderType(); }
 	public static RenderType m_110473_(ResourceLocation a0) { return new RenderType(); }

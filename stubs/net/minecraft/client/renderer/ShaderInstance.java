@@ -2,5 +2,4 @@
 package net.minecraft.client.renderer;
 
 public class ShaderInstance {
-	protected ShaderInstance() {}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.core.particles;
 
 public class ParticleTypes {
-	protected ParticleTypes() {}
 	public static final SimpleParticleType f_123744_ = new SimpleParticleType(false);
 	public static final SimpleParticleType f_123759_ = new SimpleParticleType(false);
 	public static final SimpleParticleType f_123760_ = new SimpleParticleType(false);

@@ -4,7 +4,6 @@ package net.minecraft.data.worldgen;
 import net.minecraft.world.level.biome.BiomeGenerationSettings;
 
 public class BiomeDefaultFeatures {
-	protected BiomeDefaultFeatures() {}
 	public static void m_126680_(BiomeGenerationSettings.Builder a0) {  }
 	public static void m_126688_(BiomeGenerationSettings.Builder a0) {  }
 	public static void m_126696_(BiomeGenerationSettings.Builder a0) {  }

@@ -2,7 +2,6 @@
 package net.minecraft.network.chat;
 
 import java.util.*;
-import net.minecraft.ChatFormatting;
 
 public abstract class BaseComponent implements Component {
 	private final List<Component> siblings = new ArrayList<>();

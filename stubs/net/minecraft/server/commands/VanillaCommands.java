@@ -1,4 +1,4 @@
-// Plain stand-in for the vanilla Minecraft 1.18.2 commands the jobs use: give, summon, effect, enchant, gamerule, weather, data merge, kill, tp, setblock, time, experience, gamemode, say.
+// Plain stand-in for the vanilla Minecraft 1.18.2 commands the jobs use: give, summon, effect, enchant, gamerule, weather, data merge, kill, experience.
 package net.minecraft.server.commands;
 
 import java.util.*;
@@ -10,10 +10,8 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.commands.arguments.ResourceLocationArgument;
 import net.minecraft.commands.arguments.Vec3Argument;
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.TagParser;
-import net.minecraft.network.chat.ChatType;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -26,8 +24,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.GameRules;
-import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -46,6 +42,9 @@ public final class VanillaCommands {
 	private static String name(Entity e) { return e.m_5446_().getString(); }
 
 	public static void register(CommandDispatcher<CommandSourceStack> d) {
+		for (String name : List.of("experience", "xp"))
+			d.register(m_82127_(name).requires(s -> s.m_6761_(2)).then(m_82127_("add").then(m_82129_("targets", EntityArgument.m_91470_()).then(m_82129_("amount", IntegerArgumentType.integer()).executes(c -> xp(c, false))
+					.then(m_82127_("points").executes(c -> xp(c, false))).then(m_82127_("levels").executes(c -> xp(c, true)))))));
 		d.register(m_82127_("give").requires(s -> s.m_6761_(2))
 				.then(m_82129_("targets", EntityArgument.m_91470_()).then(m_82129_("item", ResourceLocationArgument.m_106984_()).executes(c -> give(c, 1))
 						.then(m_82129_("count", IntegerArgumentType.integer(1)).executes(c -> give(c, IntegerArgumentType.getInteger(c, "count")))))));
@@ -83,35 +82,15 @@ public final class VanillaCommands {
 				}))))));
 		d.register(m_82127_("kill").requires(s -> s.m_6761_(2)).executes(c -> kill(c.getSource(), List.of(c.getSource().m_81374_())))
 				.then(m_82129_("targets", EntityArgument.m_91460_()).executes(c -> kill(c.getSource(), EntityArgument.m_91461_(c, "targets")))));
-		d.register(m_82127_("tp").requires(s -> s.m_6761_(2))
-				.then(m_82129_("location", Vec3Argument.m_120841_()).executes(c -> tp(c.getSource(), List.of(c.getSource().m_81374_()), Vec3Argument.m_120844_(c, "location"))))
-				.then(m_82129_("targets", EntityArgument.m_91460_()).then(m_82129_("location", Vec3Argument.m_120841_()).executes(c -> tp(c.getSource(), EntityArgument.m_91461_(c, "targets"), Vec3Argument.m_120844_(c, "location"))))));
-		d.register(m_82127_("setblock").requires(s -> s.m_6761_(2))
-				.then(m_82129_("pos", Vec3Argument.m_120841_()).then(m_82129_("block", ResourceLocationArgument.m_106984_()).executes(c -> {
-					Vec3 v = Vec3Argument.m_120844_(c, "pos");
-					Block b = lookup(ForgeRegistries.BLOCKS, ResourceLocationArgument.m_107011_(c, "block"), "block");
-					BlockPos p = new BlockPos(v.f_82479_, v.f_82480_, v.f_82481_);
-					if (!c.getSource().m_81372_().m_7731_(p, b.m_49966_(), 2)) throw fail("Could not set the block");
-					return ok(c.getSource(), "Changed the block at " + p.m_123341_() + ", " + p.m_123342_() + ", " + p.m_123343_());
-				}))));
-		d.register(m_82127_("time").requires(s -> s.m_6761_(2))
-				.then(m_82127_("set").then(m_82127_("day").executes(c -> time(c.getSource(), 1000, false))).then(m_82127_("night").executes(c -> time(c.getSource(), 13000, false)))
-						.then(m_82129_("time", IntegerArgumentType.integer(0)).executes(c -> time(c.getSource(), IntegerArgumentType.getInteger(c, "time"), false))))
-				.then(m_82127_("add").then(m_82129_("time", IntegerArgumentType.integer(0)).executes(c -> time(c.getSource(), IntegerArgumentType.getInteger(c, "time"), true))))
-				.then(m_82127_("query").then(m_82127_("daytime").executes(c -> { int t = (int) (c.getSource().m_81372_().m_46468_() % 24000L); ok(c.getSource(), "The time is " + t); return t; }))));
-		d.register(m_82127_("experience").requires(s -> s.m_6761_(2))
-				.then(m_82127_("add").then(m_82129_("targets", EntityArgument.m_91470_()).then(m_82129_("amount", IntegerArgumentType.integer()).executes(c -> xp(c, false))
-						.then(m_82127_("points").executes(c -> xp(c, false))).then(m_82127_("levels").executes(c -> xp(c, true)))))));
-		d.register(m_82127_("xp").requires(s -> s.m_6761_(2)).then(m_82127_("add").then(m_82129_("targets", EntityArgument.m_91470_()).then(m_82129_("amount", IntegerArgumentType.integer()).executes(c -> xp(c, false))
-				.then(m_82127_("points").executes(c -> xp(c, false))).then(m_82127_("levels").executes(c -> xp(c, true)))))));
-		d.register(m_82127_("gamemode").requires(s -> s.m_6761_(2)).then(m_82129_("gamemode", StringArgumentType.word()).executes(c -> gamemode(c, List.of(c.getSource().m_81375_())))
-				.then(m_82129_("target", EntityArgument.m_91470_()).executes(c -> gamemode(c, EntityArgument.m_91477_(c, "target"))))));
-		d.register(m_82127_("say").requires(s -> s.m_6761_(2)).then(m_82129_("message", StringArgumentType.greedyString()).executes(c -> {
-			c.getSource().m_81377_().m_6846_().m_11264_(new TextComponent("[" + c.getSource().m_81357_() + "] " + StringArgumentType.getString(c, "message")), ChatType.CHAT, net.minecraft.Util.f_137441_);
-			return 1;
-		})));
 	}
 
+	private static int xp(CommandContext<CommandSourceStack> c, boolean levels) throws CommandSyntaxException {
+		int amount = IntegerArgumentType.getInteger(c, "amount");
+		Collection<ServerPlayer> targets = EntityArgument.m_91477_(c, "targets");
+		for (ServerPlayer p : targets) if (levels) p.m_6749_(amount); else p.m_6756_(amount);
+		ok(c.getSource(), "Gave " + amount + " experience " + (levels ? "levels" : "points") + " to " + (targets.size() == 1 ? name(targets.iterator().next()) : targets.size() + " players"));
+		return targets.size();
+	}
 	private static int give(CommandContext<CommandSourceStack> c, int count) throws CommandSyntaxException {
 		Item item = lookup(ForgeRegistries.ITEMS, ResourceLocationArgument.m_107011_(c, "item"), "item");
 		Collection<ServerPlayer> targets = EntityArgument.m_91477_(c, "targets");
@@ -181,32 +160,5 @@ public final class VanillaCommands {
 	private static int kill(CommandSourceStack src, Collection<? extends Entity> targets) {
 		for (Entity e : targets) e.m_6074_();
 		return ok(src, targets.size() == 1 ? "Killed " + name(targets.iterator().next()) : "Killed " + targets.size() + " entities") * 0 + targets.size();
-	}
-	private static int tp(CommandSourceStack src, Collection<? extends Entity> targets, Vec3 v) {
-		for (Entity e : targets) {
-			if (e instanceof ServerPlayer p) p.m_8999_(src.m_81372_(), v.f_82479_, v.f_82480_, v.f_82481_, p.m_146908_(), p.m_146909_());
-			else e.m_6021_(v.f_82479_, v.f_82480_, v.f_82481_);
-		}
-		ok(src, "Teleported " + (targets.size() == 1 ? name(targets.iterator().next()) : targets.size() + " entities") + " to " + v.f_82479_ + ", " + v.f_82480_ + ", " + v.f_82481_);
-		return targets.size();
-	}
-	private static int time(CommandSourceStack src, int t, boolean add) {
-		for (var l : src.m_81377_().m_129785_()) l.m_8615_(add ? l.m_46468_() + t : t);
-		int now = (int) (src.m_81372_().m_46468_() % 24000L);
-		ok(src, "Set the time to " + now);
-		return now;
-	}
-	private static int xp(CommandContext<CommandSourceStack> c, boolean levels) throws CommandSyntaxException {
-		int amount = IntegerArgumentType.getInteger(c, "amount");
-		Collection<ServerPlayer> targets = EntityArgument.m_91477_(c, "targets");
-		for (ServerPlayer p : targets) if (levels) p.m_6749_(amount); else p.m_6756_(amount);
-		ok(c.getSource(), "Gave " + amount + " experience " + (levels ? "levels" : "points") + " to " + (targets.size() == 1 ? name(targets.iterator().next()) : targets.size() + " players"));
-		return targets.size();
-	}
-	private static int gamemode(CommandContext<CommandSourceStack> c, Collection<ServerPlayer> targets) throws CommandSyntaxException {
-		GameType type;
-		try { type = GameType.valueOf(StringArgumentType.getString(c, "gamemode").toUpperCase(Locale.ROOT)); } catch (IllegalArgumentException e) { throw fail("Unknown game mode"); }
-		for (ServerPlayer p : targets) if (p.m_143403_(type)) ok(c.getSource(), "Set " + name(p) + "'s game mode to " + type.m_46405_());
-		return targets.size();
 	}
 }

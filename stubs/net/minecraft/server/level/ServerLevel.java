@@ -39,7 +39,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	public StructureManager m_8875_() { return structureManager; }
 	@SuppressWarnings("unchecked")
 	public List<ServerPlayer> m_6907_() { return (List<ServerPlayer>) super.m_6907_(); }
-	public void m_8615_(long time) { ((PrimaryLevelData) levelData).m_7831_(time); }
 	public int m_8767_(ParticleOptions particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) { return 0; }
 	public void m_186460_(BlockPos pos, Block block, int delay) { scheduled.add(new ScheduledTick(pos, block, m_46467_() + delay)); }
 
@@ -79,9 +78,11 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		BlockEntity be = m_7702_(pos);
 		var mc = net.minecraft.client.Minecraft.m_91087_();
 		if (be == null || mc.f_91073_ == null || mc.f_91073_.m_46472_() != m_46472_() || !(be.m_58483_() instanceof net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket p)) return;
-		mc.f_91073_.m_7731_(pos, newState, 0);
-		BlockEntity cbe = mc.f_91073_.m_7702_(pos);
-		if (cbe != null) cbe.onDataPacket(null, p);
+		mc.fromServer(() -> {
+			mc.f_91073_.m_7731_(pos, newState, 0);
+			BlockEntity cbe = mc.f_91073_.m_7702_(pos);
+			if (cbe != null) cbe.onDataPacket(null, p);
+		});
 	}
 	public void randomTick(BlockPos pos) { BlockState s = m_8055_(pos); s.m_60734_().m_7455_(s, this, pos, f_46441_); }
 }

@@ -62,7 +62,7 @@ public class ServerPlayer extends Player {
 		f_36096_.m_6877_(this);
 		m_9230_();
 		net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.m_91087_();
-		if (mc.f_91074_ != null && mc.f_91074_.m_20148_().equals(m_20148_())) mc.f_91074_.m_108763_();
+		if (mc.f_91074_ != null && mc.f_91074_.m_20148_().equals(m_20148_())) mc.fromServer(mc.f_91074_::m_108763_);
 	}
 	public void m_9230_() { f_36096_ = f_36095_; }
 	public int m_9217_() { return containerCounter = containerCounter % 100 + 1; }

@@ -2,7 +2,6 @@
 package net.minecraft.server.network;
 
 import java.util.*;
-import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;

@@ -2,6 +2,5 @@
 package net.minecraft.util.valueproviders;
 
 public class ConstantInt extends IntProvider {
-	protected ConstantInt() {}
 	public static ConstantInt m_146483_(int a0) { return new ConstantInt(); }
 }

@@ -2,6 +2,5 @@
 package net.minecraft.util.valueproviders;
 
 public class UniformInt extends IntProvider {
-	protected UniformInt() {}
 	public static UniformInt m_146622_(int a0, int a1) { return new UniformInt(); }
 }

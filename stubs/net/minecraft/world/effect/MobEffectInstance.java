@@ -16,6 +16,7 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 	public MobEffectInstance(MobEffectInstance o) { this(o.effect, o.duration, o.amplifier, o.ambient, o.visible, o.showIcon); }
 
 	public MobEffect m_19544_() { return effect; }
+	public int m_19557_() { return duration; }
 	public int m_19564_() { return amplifier; }
 	public String m_19576_() { return effect.m_19481_(); }
 

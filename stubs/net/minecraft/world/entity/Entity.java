@@ -15,7 +15,6 @@ import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.Nameable;
 import net.minecraft.world.damagesource.DamageSource;
@@ -141,7 +140,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	public Direction m_6350_() { return Direction.m_122364_(yRot); }
 
 	public double m_20238_(Vec3 v) { return position.m_82557_(v); }
-	public double m_20280_(Entity e) { return m_20238_(e.position); }
 
 	public boolean m_6469_(DamageSource source, float amount) { return false; }
 	public net.minecraft.world.InteractionResult m_6096_(Player player, net.minecraft.world.InteractionHand hand) { return net.minecraft.world.InteractionResult.PASS; }

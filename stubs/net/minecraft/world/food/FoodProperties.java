@@ -14,6 +14,7 @@ public class FoodProperties {
 	FoodProperties(int nutrition, float saturation, boolean meat, boolean alwaysEat, boolean fast, List<Pair<MobEffectInstance, Float>> effects) { this.nutrition = nutrition; this.saturation = saturation; this.meat = meat; this.alwaysEat = alwaysEat; this.fast = fast; this.effects = effects; }
 	public int m_38744_() { return nutrition; }
 	public float m_38745_() { return saturation; }
+	public boolean m_38746_() { return meat; }
 	public boolean m_38747_() { return alwaysEat; }
 	public boolean m_38748_() { return fast; }
 	public List<Pair<MobEffectInstance, Float>> m_38749_() { return effects; }

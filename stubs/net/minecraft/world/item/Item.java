@@ -84,7 +84,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	public int m_8105_(ItemStack stack) { return m_41472_() ? (foodProperties.m_38748_() ? 16 : 32) : 0; }
 	public UseAnim m_6164_(ItemStack stack) { return m_41472_() ? UseAnim.EAT : UseAnim.NONE; }
 	public ItemStack getContainerItem(ItemStack stack) { return m_41470_() ? new ItemStack(craftingRemainingItem) : ItemStack.f_41583_; }
-	public boolean hasContainerItem(ItemStack stack) { return m_41470_(); }
 	public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) { return m_8096_(state); }
 
 	public static class Properties {

@@ -6,7 +6,6 @@ import java.util.function.Consumer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
-import net.minecraft.nbt.StringTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
@@ -48,7 +47,6 @@ public final class ItemStack {
 
 	public CompoundTag m_41783_() { return tag; }
 	public CompoundTag m_41784_() { if (tag == null) tag = new CompoundTag(); return tag; }
-	public CompoundTag m_41698_(String key) { if (!m_41784_().m_128425_(key, 10)) tag.m_128365_(key, new CompoundTag()); return tag.m_128469_(key); }
 
 	public boolean m_41763_() { return !m_41619_() && item.m_41462_() > 0 && (tag == null || !tag.m_128471_("Unbreakable")); }
 	public int m_41773_() { return tag == null ? 0 : tag.m_128451_("Damage"); }
@@ -78,7 +76,6 @@ public final class ItemStack {
 		((ListTag) t.m_128423_("Enchantments")).add(entry);
 	}
 	public ListTag m_41785_() { return tag != null ? tag.m_128437_("Enchantments", 10) : new ListTag(); }
-	public boolean m_41793_() { return !m_41785_().isEmpty(); }
 
 	public Component m_41611_() {
 		CompoundTag d = tag == null ? null : tag.m_128469_("display");

@@ -19,6 +19,8 @@ public class Items {
 	public static final Item f_42730_ = reg("f_42730_", new Item(new Item.Properties()));
 	public static final Item f_42749_ = reg("f_42749_", new Item(new Item.Properties()));
 	public static final Item f_42447_ = reg("water_bucket", new BucketItem(() -> net.minecraft.world.level.material.Fluids.f_76193_, new Item.Properties().m_41495_(f_42446_).m_41487_(1)));
+	public static final Item f_42416_ = reg("iron_ingot", new Item(new Item.Properties()));
+	public static final Item f_151050_ = reg("raw_iron", new Item(new Item.Properties()));
 	public static final Item f_42410_ = reg("apple", new Item(new Item.Properties().m_41489_(new net.minecraft.world.food.FoodProperties.Builder().m_38760_(4).m_38758_(0.3F).m_38767_())));
 	public static final Item f_42406_ = reg("bread", new Item(new Item.Properties().m_41489_(new net.minecraft.world.food.FoodProperties.Builder().m_38760_(5).m_38758_(0.6F).m_38767_())));
 	public static final Item f_42620_ = reg("potato", new Item(new Item.Properties().m_41489_(new net.minecraft.world.food.FoodProperties.Builder().m_38760_(1).m_38758_(0.3F).m_38767_())));

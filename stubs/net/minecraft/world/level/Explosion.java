@@ -20,7 +20,7 @@ public class Explosion {
 		Vec3 c = new Vec3(x, y, z);
 		for (LivingEntity e : level.m_45976_(LivingEntity.class, new AABB(x - r - 1, y - r - 1, z - r - 1, x + r + 1, y + r + 1, z + r + 1))) {
 			double d = Math.sqrt(e.m_20238_(c)) / r;
-			if (d > 1.0) continue;
+			if (!(d <= 1.0)) continue;
 			double impact = 1.0 - d;
 			e.m_6469_(new DamageSource("explosion").m_19375_(), (float) ((impact * impact + impact) / 2.0 * 7.0 * r + 1.0));
 		}

@@ -4,5 +4,4 @@ package net.minecraft.world.level;
 public enum GameType {
 	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR;
 
-	public String m_46405_() { return name().toLowerCase(java.util.Locale.ROOT); }
 }

@@ -5,10 +5,8 @@ import net.minecraft.client.Camera;
 import net.minecraftforge.eventbus.api.Event;
 
 public class EntityViewRenderEvent extends Event {
-	protected EntityViewRenderEvent() {}
 	public Camera getCamera() { return null; }
 	public static class RenderFogEvent extends EntityViewRenderEvent {
-		protected RenderFogEvent() {}
 		public void setFarPlaneDistance(float a0) {  }
 		public void setNearPlaneDistance(float a0) {  }
 	}

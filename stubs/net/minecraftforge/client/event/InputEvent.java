@@ -9,7 +9,6 @@ public class InputEvent extends Event {
 
 		public KeyInputEvent(int key, int scanCode, int action, int modifiers) { this.key = key; this.scanCode = scanCode; this.action = action; this.modifiers = modifiers; }
 		public int getKey() { return key; }
-		public int getScanCode() { return scanCode; }
 		public int getAction() { return action; }
 		public int getModifiers() { return modifiers; }
 	}

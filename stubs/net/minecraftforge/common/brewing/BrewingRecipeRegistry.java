@@ -13,6 +13,4 @@ public class BrewingRecipeRegistry {
 		for (IBrewingRecipe r : recipes) if (r.isInput(input) && r.isIngredient(ingredient)) { ItemStack out = r.getOutput(input, ingredient); if (!out.m_41619_()) return out; }
 		return ItemStack.f_41583_;
 	}
-	public static boolean isValidIngredient(ItemStack stack) { for (IBrewingRecipe r : recipes) if (r.isIngredient(stack)) return true; return false; }
-	public static List<IBrewingRecipe> getRecipes() { return Collections.unmodifiableList(recipes); }
 }

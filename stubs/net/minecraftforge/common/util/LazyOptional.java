@@ -2,7 +2,6 @@
 package net.minecraftforge.common.util;
 
 import java.util.Optional;
-import java.util.function.Supplier;
 
 public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
@@ -21,7 +20,5 @@ public class LazyOptional<T> {
 	public boolean isPresent() { return supplier != null && valid; }
 	public void ifPresent(NonNullConsumer<? super T> consumer) { T v = get(); if (v != null) consumer.accept(v); }
 	public T orElse(T other) { T v = get(); return v != null ? v : other; }
-	public T orElseGet(Supplier<? extends T> other) { T v = get(); return v != null ? v : other.get(); }
 	public Optional<T> resolve() { return Optional.ofNullable(get()); }
-	public void invalidate() { valid = false; }
 }

@@ -8,6 +8,5 @@ import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
 public class BiomeGenerationSettingsBuilder extends BiomeGenerationSettings.Builder {
-	protected BiomeGenerationSettingsBuilder() {}
 	public List<Holder<PlacedFeature>> getFeatures(GenerationStep.Decoration a0) { return null; }
 }

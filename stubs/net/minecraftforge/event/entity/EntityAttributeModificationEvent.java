@@ -15,5 +15,4 @@ public class EntityAttributeModificationEvent extends Event {
 	public void add(EntityType<? extends LivingEntity> type, Attribute attribute, double value) { builders.get(type).m_22268_(attribute, value); }
 	public void add(EntityType<? extends LivingEntity> type, Attribute attribute) { builders.get(type).m_22266_(attribute); }
 	public boolean has(EntityType<? extends LivingEntity> type, Attribute attribute) { return builders.get(type).m_22265_().m_22258_(attribute); }
-	public List<EntityType<? extends LivingEntity>> getTypes() { return new ArrayList<>(builders.keySet()); }
 }

@@ -6,7 +6,6 @@ import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.eventbus.api.Event;
 
 public class BiomeLoadingEvent extends Event {
-	protected BiomeLoadingEvent() {}
 	public BiomeGenerationSettingsBuilder getGeneration() { return null; }
 	public ResourceLocation getName() { return null; }
 }

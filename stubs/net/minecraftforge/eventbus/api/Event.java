@@ -13,7 +13,4 @@ public class Event {
 	public boolean isCancelable() { for (Class<?> c = getClass(); c != null; c = c.getSuperclass()) if (c.isAnnotationPresent(Cancelable.class)) return true; return false; }
 	public boolean isCanceled() { return canceled; }
 	public void setCanceled(boolean cancel) { if (!isCancelable()) throw new UnsupportedOperationException("Attempted to cancel an uncancelable event " + getClass().getName()); canceled = cancel; }
-	public boolean hasResult() { return false; }
-	public Result getResult() { return result; }
-	public void setResult(Result value) { result = value; }
 }

@@ -45,6 +45,6 @@ public class SimpleChannel {
 	public <MSG> void send(PacketDistributor.PacketTarget target, MSG msg) {
 		Minecraft mc = Minecraft.m_91087_();
 		for (ServerPlayer p : target.players())
-			if (mc.f_91074_ != null && mc.f_91074_.m_20148_().equals(p.m_20148_())) deliver(msg, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
+			if (mc.f_91074_ != null && mc.f_91074_.m_20148_().equals(p.m_20148_())) mc.fromServer(() -> deliver(msg, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null)));
 	}
 }

@@ -7,5 +7,4 @@ public class AnimationStack implements IAnimation {
 	private final TreeMap<Integer, List<IAnimation>> layers = new TreeMap<>();
 
 	public void addAnimLayer(int priority, IAnimation layer) { layers.computeIfAbsent(priority, k -> new ArrayList<>()).add(layer); }
-	public boolean removeLayer(IAnimation layer) { for (List<IAnimation> l : layers.values()) if (l.remove(layer)) return true; return false; }
 }

@@ -2,5 +2,4 @@
 package dev.kosmx.playerAnim.core.data;
 
 public class KeyframeAnimation {
-	protected KeyframeAnimation() {}
 }

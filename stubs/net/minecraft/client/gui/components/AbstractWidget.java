@@ -17,7 +17,6 @@ public abstract class AbstractWidget extends GuiComponent implements Widget, Gui
 	public int m_5711_() { return f_93618_; }
 	public int m_93694_() { return f_93619_; }
 	public boolean m_93696_() { return focused; }
-	protected void m_93692_(boolean f) { focused = f; }
 	public void m_6305_(PoseStack pose, int mouseX, int mouseY, float partialTicks) {}
 	public void m_5716_(double x, double y) {}
 	public boolean m_5953_(double x, double y) { return f_93623_ && f_93624_ && x >= f_93620_ && y >= f_93621_ && x < f_93620_ + f_93618_ && y < f_93621_ + f_93619_; }

@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 public class ModelPart {
-	protected ModelPart() {}
 	public float f_104203_;
 	public float f_104204_;
 	public float f_104205_;

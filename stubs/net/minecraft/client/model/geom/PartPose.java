@@ -2,7 +2,6 @@
 package net.minecraft.client.model.geom;
 
 public class PartPose {
-	protected PartPose() {}
 	public static PartPose m_171419_(float a0, float a1, float a2) { return new PartPose(); }
 	public static PartPose m_171423_(float a0, float a1, float a2, float a3, float a4, float a5) { return new PartPose(); }
 }

@@ -8,7 +8,6 @@ import net.minecraft.world.entity.Entity;
 public interface EntityRendererProvider<T extends Entity> {
 	EntityRenderer<T> m_174009_(EntityRendererProvider.Context a0);
 	public static class Context {
-		protected Context() {}
 		public ModelPart m_174023_(ModelLayerLocation a0) { return null; }
 	}
 }

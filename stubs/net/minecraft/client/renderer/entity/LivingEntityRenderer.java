@@ -6,6 +6,5 @@ import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.world.entity.LivingEntity;
 
 public class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T,M> {
-	protected LivingEntityRenderer() {}
 	public boolean m_115326_(RenderLayer<T,M> a0) { return false; }
 }

@@ -2,6 +2,5 @@
 package net.minecraft.client.renderer.texture;
 
 public class OverlayTexture {
-	protected OverlayTexture() {}
 	public static int f_118083_;
 }

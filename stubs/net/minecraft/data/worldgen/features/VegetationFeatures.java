@@ -5,7 +5,6 @@ import net.minecraft.core.Holder;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 
 public class VegetationFeatures {
-	protected VegetationFeatures() {}
 	public static final Holder<ConfiguredFeature<?,?>> f_195172_ = Holder.m_205709_(null);
 	public static final Holder<ConfiguredFeature<?,?>> f_195176_ = Holder.m_205709_(null);
 	public static final Holder<ConfiguredFeature<?,?>> f_195177_ = Holder.m_205709_(null);

@@ -5,6 +5,5 @@ import java.util.List;
 import net.minecraft.world.level.levelgen.placement.PlacementModifier;
 
 public class AquaticPlacements {
-	protected AquaticPlacements() {}
 	public static List<PlacementModifier> m_195233_(int a0) { return new java.util.ArrayList<>(); }
 }

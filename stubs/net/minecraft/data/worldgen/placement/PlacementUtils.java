@@ -10,7 +10,6 @@ import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraft.world.level.levelgen.placement.PlacementModifier;
 
 public class PlacementUtils {
-	protected PlacementUtils() {}
 	public static final PlacementModifier f_195352_ = new PlacementModifier() {};
 	public static final PlacementModifier f_195353_ = new PlacementModifier() {};
 	public static final PlacementModifier f_195354_ = new PlacementModifier() {};

@@ -8,6 +8,5 @@ public class ClientboundGameEventPacket implements Packet<Object> {
 	protected ClientboundGameEventPacket() {}
 	public static final ClientboundGameEventPacket.Type f_132157_ = new ClientboundGameEventPacket.Type();
 	public static class Type {
-		protected Type() {}
 	}
 }

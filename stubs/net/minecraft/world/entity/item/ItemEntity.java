@@ -15,6 +15,7 @@ public class ItemEntity extends Entity {
 	public ItemEntity(EntityType<? extends ItemEntity> type, Level level) { super(type, level); }
 	public ItemEntity(Level level, double x, double y, double z, ItemStack stack) { this(EntityType.f_20461_, level); m_6034_(x, y, z); item = stack; }
 
+	public ItemStack m_32055_() { return item; }
 	public void m_32010_(int d) { pickupDelay = d; }
 
 	public void m_8119_() {

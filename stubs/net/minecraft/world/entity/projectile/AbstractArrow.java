@@ -1,7 +1,6 @@
 // Plain stand-in for Minecraft 1.18.2's AbstractArrow: flies with gravity, damages what it hits, sticks in blocks.
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.IndirectEntityDamageSource;
 import net.minecraft.world.entity.Entity;

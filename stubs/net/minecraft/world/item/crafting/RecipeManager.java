@@ -21,6 +21,7 @@ public class RecipeManager {
 	private synchronized List<Recipe<?>> recipes() {
 		if (recipes != null) return recipes;
 		recipes = new ArrayList<>();
+		recipes.add(new SmeltingRecipe(new ResourceLocation("iron_ingot"), "", Ingredient.m_43929_(net.minecraft.world.level.block.Blocks.f_49996_, net.minecraft.world.item.Items.f_151050_), new ItemStack(net.minecraft.world.item.Items.f_42416_), 0.7F, 200));
 		for (String path : Resources.list("data/", ".json")) {
 			String[] p = path.split("/", 4);
 			if (p.length < 4 || !p[2].equals("recipes") || !(Json.read(path) instanceof Map<?, ?> m) || !"minecraft:smelting".equals(m.get("type"))) continue;

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.biome;
 
 public class BiomeSpecialEffects {
-	protected BiomeSpecialEffects() {}
 	public static class Builder {
 		public Builder() {}
 		public BiomeSpecialEffects m_48018_() { return new BiomeSpecialEffects(); }

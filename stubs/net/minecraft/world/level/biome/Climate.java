@@ -2,9 +2,7 @@
 package net.minecraft.world.level.biome;
 
 public class Climate {
-	protected Climate() {}
 	public static class Parameter {
-		protected Parameter() {}
 		public static Climate.Parameter m_186820_(float a0) { return new Climate.Parameter(); }
 		public static Climate.Parameter m_186822_(float a0, float a1) { return new Climate.Parameter(); }
 	}

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.biome;
 
 public class MobSpawnSettings {
-	protected MobSpawnSettings() {}
 	public static class Builder {
 		public Builder() {}
 		public MobSpawnSettings m_48381_() { return new MobSpawnSettings(); }

@@ -43,7 +43,17 @@ public class Blocks {
 	public static final Block f_50001_ = reg("birch_log", new Block(Properties.m_60939_(Material.f_76320_)));
 	public static final Block f_50004_ = reg("dark_oak_log", new Block(Properties.m_60939_(Material.f_76320_)));
 	public static final Block f_50686_ = reg("warped_stem", new Block(Properties.m_60939_(Material.f_76320_)));
+	public static final Block f_49996_ = reg("iron_ore", new Block(Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(3.0F, 3.0F)) {
+		public java.util.List<net.minecraft.world.item.ItemStack> m_7381_(net.minecraft.world.level.block.state.BlockState s, net.minecraft.world.level.storage.loot.LootContext.Builder b) { return java.util.List.of(new net.minecraft.world.item.ItemStack(net.minecraft.world.item.Items.f_151050_)); }
+	});
+	public static final Block f_50683_ = reg("campfire", new CampfireBlock(true, 1, Properties.m_60939_(Material.f_76320_).m_60955_()));
 	public static final Block f_50695_ = reg("crimson_stem", new Block(Properties.m_60939_(Material.f_76320_)));
+
+	static {
+		((net.minecraft.core.Registry<Block>) ForgeRegistries.BLOCKS).addTag(new ResourceLocation("mineable/pickaxe"), f_50069_, f_152496_, f_152550_, f_50122_, f_50228_, f_50334_, f_49996_, f_50322_, f_50323_, f_50324_);
+		((net.minecraft.core.Registry<Block>) ForgeRegistries.BLOCKS).addTag(new ResourceLocation("mineable/shovel"), f_49992_, f_49994_, f_50440_, f_50493_, f_50093_);
+		((net.minecraft.core.Registry<Block>) ForgeRegistries.BLOCKS).addTag(new ResourceLocation("mineable/axe"), f_49999_, f_50000_, f_50001_, f_50002_, f_50003_, f_50004_, f_50686_, f_50695_, f_50683_);
+	}
 
 	private static Block reg(String id, Block b) { b.setRegistryName(new ResourceLocation(id)); ForgeRegistries.BLOCKS.register(b); return b; }
 }

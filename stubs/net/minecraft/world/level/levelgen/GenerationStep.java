@@ -2,7 +2,6 @@
 package net.minecraft.world.level.levelgen;
 
 public class GenerationStep {
-	protected GenerationStep() {}
 	public enum Decoration {
 		SURFACE_STRUCTURES, UNDERGROUND_ORES, VEGETAL_DECORATION;
 	}

@@ -24,7 +24,6 @@ public class PlayerEvent extends LivingEvent {
 		private final boolean endConquered;
 
 		public PlayerRespawnEvent(Player p, boolean endConquered) { super(p); this.endConquered = endConquered; }
-		public boolean isEndConquered() { return endConquered; }
 	}
 
 	public static class Clone extends PlayerEvent {
@@ -40,7 +39,6 @@ public class PlayerEvent extends LivingEvent {
 		private final ResourceKey<Level> fromDim, toDim;
 
 		public PlayerChangedDimensionEvent(Player p, ResourceKey<Level> from, ResourceKey<Level> to) { super(p); fromDim = from; toDim = to; }
-		public ResourceKey<Level> getFrom() { return fromDim; }
 		public ResourceKey<Level> getTo() { return toDim; }
 	}
 }

@@ -21,10 +21,8 @@ public class PlayerInteractEvent extends PlayerEvent {
 	public InteractionHand getHand() { return hand; }
 	public ItemStack getItemStack() { return getPlayer().m_21120_(hand); }
 	public BlockPos getPos() { return pos; }
-	public Direction getFace() { return face; }
 	public Level getWorld() { return getPlayer().f_19853_; }
 	public InteractionResult getCancellationResult() { return cancellationResult; }
-	public void setCancellationResult(InteractionResult r) { cancellationResult = r; }
 
 	@Cancelable
 	public static class RightClickItem extends PlayerInteractEvent {

@@ -8,5 +8,4 @@ public class AnimationBuilder {
 
 	public AnimationBuilder addAnimation(String name, Boolean loop) { animations.add(name); return this; }
 	public AnimationBuilder addAnimation(String name) { return addAnimation(name, null); }
-	public List<String> getRawAnimationList() { return animations; }
 }

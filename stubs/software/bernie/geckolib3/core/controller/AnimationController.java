@@ -16,10 +16,8 @@ public class AnimationController<T extends IAnimatable> {
 	public AnimationController(T animatable, String name, float transitionLengthTicks, IAnimationPredicate<T> predicate) { this.animatable = animatable; this.name = name; this.predicate = predicate; }
 	public String getName() { return name; }
 	public void setAnimation(AnimationBuilder b) { current = b; }
-	public AnimationBuilder getCurrentAnimationBuilder() { return current; }
 	public AnimationState getAnimationState() { return current == null ? AnimationState.Stopped : AnimationState.Running; }
 	public void markNeedsReload() {}
-	public void clearAnimationCache() {}
 
 	@FunctionalInterface
 	public interface IAnimationPredicate<P extends IAnimatable> {

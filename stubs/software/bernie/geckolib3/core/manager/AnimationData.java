@@ -8,5 +8,4 @@ public class AnimationData {
 	private final Map<String, AnimationController<?>> controllers = new LinkedHashMap<>();
 
 	public AnimationController<?> addAnimationController(AnimationController<?> c) { return controllers.put(c.getName(), c); }
-	public Map<String, AnimationController<?>> getAnimationControllers() { return controllers; }
 }

@@ -5,6 +5,5 @@ import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib3.geo.render.built.GeoModel;
 
 public class GeoModelProvider<T> {
-	protected GeoModelProvider() {}
 	public GeoModel getModel(ResourceLocation a0) { return null; }
 }

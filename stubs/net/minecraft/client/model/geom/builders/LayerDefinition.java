@@ -2,6 +2,5 @@
 package net.minecraft.client.model.geom.builders;
 
 public class LayerDefinition {
-	protected LayerDefinition() {}
 	public static LayerDefinition m_171565_(MeshDefinition a0, int a1, int a2) { return new LayerDefinition(); }
 }

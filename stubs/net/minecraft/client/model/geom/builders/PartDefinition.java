@@ -4,6 +4,5 @@ package net.minecraft.client.model.geom.builders;
 import net.minecraft.client.model.geom.PartPose;
 
 public class PartDefinition {
-	protected PartDefinition() {}
 	public PartDefinition m_171599_(String a0, CubeListBuilder a1, PartPose a2) { return this; }
 }

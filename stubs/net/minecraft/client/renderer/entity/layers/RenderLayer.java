@@ -5,5 +5,4 @@ import net.minecraft.client.model.EntityModel;
 import net.minecraft.world.entity.Entity;
 
 public class RenderLayer<T extends Entity, M extends EntityModel<T>> {
-	protected RenderLayer() {}
 }

@@ -13,5 +13,4 @@ public class AttributeMap {
 	}
 	public boolean m_22171_(Attribute a) { return m_22146_(a) != null; }
 	public double m_22181_(Attribute a) { AttributeInstance i = m_22146_(a); if (i == null) throw new IllegalArgumentException("Can't find attribute " + a.getRegistryName()); return i.m_22135_(); }
-	public double m_22185_(Attribute a) { AttributeInstance i = m_22146_(a); if (i == null) throw new IllegalArgumentException("Can't find attribute " + a.getRegistryName()); return i.m_22115_(); }
 }

@@ -19,6 +19,5 @@ public class AttributeSupplier {
 		public Builder m_22266_(Attribute a) { values.put(a, a.m_22082_()); return this; }
 		public Builder m_22268_(Attribute a, double v) { values.put(a, v); return this; }
 		public AttributeSupplier m_22265_() { return new AttributeSupplier(new LinkedHashMap<>(values)); }
-		public boolean combine(Builder other) { values.putAll(other.values); return true; }
 	}
 }

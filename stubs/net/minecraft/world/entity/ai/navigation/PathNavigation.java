@@ -1,7 +1,6 @@
 // Plain stand-in for Minecraft 1.18.2's PathNavigation; inert: mobs do not path.
 package net.minecraft.world.entity.ai.navigation;
 
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 

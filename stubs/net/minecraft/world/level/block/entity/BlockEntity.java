@@ -38,5 +38,4 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 	public CompoundTag m_5995_() { return m_187480_(); }
 	public net.minecraft.network.protocol.Packet<Object> m_58483_() { return null; }
 	public void onDataPacket(Object connection, net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket pkt) { if (pkt.m_131711_() != null) m_142466_(pkt.m_131711_()); }
-	public void handleUpdateTag(CompoundTag tag) { m_142466_(tag); }
 }

@@ -45,8 +45,8 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 	public BlockState m_7417_(BlockState state, Direction dir, BlockState neighbor, LevelAccessor level, BlockPos pos, BlockPos neighborPos) { return state; }
 	public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) { return true; }
 	public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) { return Collections.emptyList(); }
-	public FluidState m_5888_(BlockState state) { return Fluids.f_76191_.m_76145_(); }
 	public boolean m_6724_(BlockState state) { return f_60445_; }
+	public FluidState m_5888_(BlockState state) { return Fluids.f_76191_.m_76145_(); }
 
 	public abstract static class BlockStateBase extends StateHolder<Block, BlockState> {
 		protected BlockStateBase(Block owner, ImmutableMap<Property<?>, Comparable<?>> values) { super(owner, values); }
@@ -58,6 +58,7 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		public boolean m_60713_(Block b) { return f_61112_ == b; }
 		public boolean m_204336_(TagKey<Block> tag) { return ((net.minecraft.core.Registry<Block>) ForgeRegistries.BLOCKS).isTagged(tag, f_61112_); }
 		public FluidState m_60819_() { return f_61112_.m_5888_(self()); }
+		public boolean m_60823_() { return f_61112_.m_6724_(self()); }
 		public boolean m_60710_(LevelReader level, BlockPos pos) { return f_61112_.m_7898_(self(), level, pos); }
 		public boolean m_60783_(BlockGetter level, BlockPos pos, Direction side) { return !m_60795_() && f_61112_.f_60439_.hasCollision; }
 		public boolean m_60815_() { return !m_60795_() && f_61112_.f_60439_.canOcclude; }

@@ -4,7 +4,6 @@ package net.minecraft.world.level.levelgen.blockpredicates;
 import net.minecraft.core.Vec3i;
 
 public class BlockPredicate {
-	protected BlockPredicate() {}
 	public static final BlockPredicate f_190393_ = new BlockPredicate();
 	public static BlockPredicate m_190404_(BlockPredicate... a0) { return new BlockPredicate(); }
 	public static BlockPredicate m_190423_(Vec3i a0) { return new BlockPredicate(); }

@@ -2,6 +2,5 @@
 package net.minecraft.world.level.levelgen.placement;
 
 public class BiomeFilter extends PlacementModifier {
-	protected BiomeFilter() {}
 	public static BiomeFilter m_191561_() { return new BiomeFilter(); }
 }

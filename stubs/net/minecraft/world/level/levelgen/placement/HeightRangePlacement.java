@@ -4,7 +4,6 @@ package net.minecraft.world.level.levelgen.placement;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 
 public class HeightRangePlacement extends PlacementModifier {
-	protected HeightRangePlacement() {}
 	public static HeightRangePlacement m_191680_(VerticalAnchor a0, VerticalAnchor a1) { return new HeightRangePlacement(); }
 	public static HeightRangePlacement m_191692_(VerticalAnchor a0, VerticalAnchor a1) { return new HeightRangePlacement(); }
 }

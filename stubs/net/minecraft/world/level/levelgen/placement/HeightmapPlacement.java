@@ -4,6 +4,5 @@ package net.minecraft.world.level.levelgen.placement;
 import net.minecraft.world.level.levelgen.Heightmap;
 
 public class HeightmapPlacement extends PlacementModifier {
-	protected HeightmapPlacement() {}
 	public static HeightmapPlacement m_191702_(Heightmap.Types a0) { return new HeightmapPlacement(); }
 }

@@ -2,6 +2,5 @@
 package net.minecraft.world.level.levelgen.placement;
 
 public class InSquarePlacement extends PlacementModifier {
-	protected InSquarePlacement() {}
 	public static InSquarePlacement m_191715_() { return new InSquarePlacement(); }
 }

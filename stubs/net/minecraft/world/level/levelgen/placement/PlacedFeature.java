@@ -2,5 +2,4 @@
 package net.minecraft.world.level.levelgen.placement;
 
 public class PlacedFeature {
-	protected PlacedFeature() {}
 }

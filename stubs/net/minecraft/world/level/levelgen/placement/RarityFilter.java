@@ -2,6 +2,5 @@
 package net.minecraft.world.level.levelgen.placement;
 
 public class RarityFilter extends PlacementModifier {
-	protected RarityFilter() {}
 	public static RarityFilter m_191900_(int a0) { return new RarityFilter(); }
 }

@@ -10,8 +10,6 @@ public class AnimationEvent<T extends IAnimatable> {
 	private AnimationController<T> controller;
 
 	public AnimationEvent(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean moving, java.util.List<Object> extra) { this.animatable = animatable; this.moving = moving; }
-	public T getAnimatable() { return animatable; }
 	public boolean isMoving() { return moving; }
 	public AnimationController<T> getController() { return controller; }
-	public void setController(AnimationController<T> c) { controller = c; }
 }

@@ -2,5 +2,4 @@
 package software.bernie.geckolib3.geo.render.built;
 
 public class GeoModel {
-	protected GeoModel() {}
 }

@@ -4,6 +4,5 @@ package net.minecraft.world.level.levelgen.feature.configurations;
 import com.mojang.serialization.Codec;
 
 public class NoneFeatureConfiguration implements FeatureConfiguration {
-	protected NoneFeatureConfiguration() {}
 	public static final Codec<NoneFeatureConfiguration> f_67815_ = Codec.unit((NoneFeatureConfiguration) null);
 }

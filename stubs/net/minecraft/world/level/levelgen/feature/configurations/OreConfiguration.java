@@ -6,7 +6,10 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
 
 public class OreConfiguration implements FeatureConfiguration {
-	public OreConfiguration(RuleTest a0, BlockState a1, int a2) {}
-	protected OreConfiguration() {}
 	public static final Codec<OreConfiguration> f_67837_ = Codec.unit((OreConfiguration) null);
+	public final RuleTest target;
+	public final BlockState state;
+	public final int f_67839_;
+
+	public OreConfiguration(RuleTest target, BlockState state, int size) { this.target = target; this.state = state; f_67839_ = size; }
 }

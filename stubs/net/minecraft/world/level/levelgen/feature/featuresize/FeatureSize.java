@@ -2,5 +2,4 @@
 package net.minecraft.world.level.levelgen.feature.featuresize;
 
 public class FeatureSize {
-	protected FeatureSize() {}
 }

@@ -2,5 +2,4 @@
 package net.minecraft.world.level.levelgen.feature.foliageplacers;
 
 public class FoliagePlacer {
-	protected FoliagePlacer() {}
 }

@@ -4,6 +4,5 @@ package net.minecraft.world.level.levelgen.feature.stateproviders;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockStateProvider {
-	protected BlockStateProvider() {}
 	public static SimpleStateProvider m_191384_(BlockState a0) { return new SimpleStateProvider(); }
 }

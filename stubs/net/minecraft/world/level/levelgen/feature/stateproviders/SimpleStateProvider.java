@@ -2,5 +2,4 @@
 package net.minecraft.world.level.levelgen.feature.stateproviders;
 
 public class SimpleStateProvider extends BlockStateProvider {
-	protected SimpleStateProvider() {}
 }

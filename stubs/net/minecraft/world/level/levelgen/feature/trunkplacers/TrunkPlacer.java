@@ -2,5 +2,4 @@
 package net.minecraft.world.level.levelgen.feature.trunkplacers;
 
 public class TrunkPlacer {
-	protected TrunkPlacer() {}
 }

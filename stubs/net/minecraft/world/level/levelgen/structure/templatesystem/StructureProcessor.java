@@ -2,5 +2,4 @@
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 public class StructureProcessor {
-	protected StructureProcessor() {}
 }
