@@ -10,9 +10,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
 class LauncherTest {
 	@Test
+	@Timeout(180)
 	void launcherPrintsCountsRunsClearlevelsAndRejectsAnUnknownCommand() throws Exception {
 		String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
 		String cp = System.getProperty("java.class.path");

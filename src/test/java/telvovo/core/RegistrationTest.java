@@ -12,8 +12,8 @@ import net.minecraft.world.phys.AABB;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
-import telvovo.init.RpgishModEnchantments;
 import telvovo.entity.FireLizardEntity;
+import telvovo.init.RpgishModEnchantments;
 import telvovo.init.RpgishModItems;
 import telvovo.init.RpgishModMobEffects;
 
