@@ -9,9 +9,11 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
 import net.minecraftforge.host.Host;
 
 import telvovo.init.RpgishModBlocks;
@@ -103,5 +105,19 @@ class PlantsTest {
 			if (level.m_8055_(pos.m_142300_(d)).m_60734_() == RpgishModBlocks.NETTLES_1.get())
 				spread++;
 		assertTrue(spread > 0);
+	}
+
+	@Test
+	void ripeBarleyBrokenByAPlayerDropsThreeBarley() {
+		Host host = Host.get();
+		ServerPlayer p = host.login("blocks_barley");
+		ServerLevel level = host.overworld();
+		BlockPos pos = plant(level, 500, Blocks.f_50093_, RpgishModBlocks.BARLEY_8.get());
+		host.breakBlock(p, pos);
+		int barley = 0;
+		for (ItemEntity e : level.m_6443_(ItemEntity.class, new AABB(pos).m_82400_(1), e -> true))
+			if (e.m_32055_().m_41720_() == RpgishModItems.BARLEY.get())
+				barley += e.m_32055_().m_41613_();
+		assertEquals(3, barley);
 	}
 }

@@ -149,4 +149,20 @@ class WorkstationsTest {
 			host.command(p, "gamerule fermentationRate 4");
 		}
 	}
+
+	@Test
+	void boilingPotBoilsARiceBowlWithWater() {
+		Host host = Host.get();
+		ServerPlayer p = host.login("blocks_pot");
+		ServerLevel level = host.overworld();
+		BlockPos pos = new BlockPos(X, 64, 500);
+		level.m_7731_(pos, RpgishModBlocks.BOILING_POT.get().m_49966_(), 3);
+		AbstractContainerMenu menu = rightClick(host, p, pos);
+		menu.m_38853_(0).m_5852_(new ItemStack(RpgishModItems.RICE_BOWL.get()));
+		menu.m_38853_(1).m_5852_(new ItemStack(RpgishModItems.WATER_BOWL.get()));
+		host.tick(200);
+		assertSame(RpgishModItems.BOILED_RICE_BOWL.get(), slot(level, pos, 2).m_41720_());
+		assertTrue(slot(level, pos, 0).m_41619_());
+		assertSame(Items.f_42399_, slot(level, pos, 1).m_41720_());
+	}
 }
