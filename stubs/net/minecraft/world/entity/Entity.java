@@ -161,6 +161,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	public void m_6593_(Component name) { customName = name; }
 
 	public void m_20254_(int seconds) { remainingFireTicks = Math.max(remainingFireTicks, seconds * 20); }
+	public boolean m_6060_() { return !m_5825_() && remainingFireTicks > 0; }
 	public void m_20095_() { remainingFireTicks = 0; }
 	public int m_146888_() { return ticksFrozen; }
 	public void m_146917_(int v) { ticksFrozen = v; }

@@ -63,9 +63,20 @@ public abstract class LivingEntity extends Entity {
 		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this))) return;
 		super.m_8119_();
 		updatingUsingItem();
+		if (!f_19853_.f_46443_) detectEquipmentUpdates();
 		if (!m_146911_()) m_8107_();
 	}
 	public void m_8107_() {}
+	private final Map<EquipmentSlot, ItemStack> lastEquipment = new EnumMap<>(EquipmentSlot.class);
+	private void detectEquipmentUpdates() {
+		for (EquipmentSlot slot : EquipmentSlot.values()) {
+			ItemStack now = m_6844_(slot), was = lastEquipment.getOrDefault(slot, ItemStack.f_41583_);
+			if (ItemStack.m_150942_(now, was)) continue;
+			was.m_41720_().m_7167_(slot).forEach((a, m) -> { AttributeInstance i = m_21051_(a); if (i != null) i.m_22130_(m); });
+			now.m_41720_().m_7167_(slot).forEach((a, m) -> { AttributeInstance i = m_21051_(a); if (i != null) i.m_22118_(m); });
+			lastEquipment.put(slot, now.m_41777_());
+		}
+	}
 	public void m_6075_() {
 		f_20884_ = f_20883_;
 		f_20886_ = f_20885_;

@@ -7,6 +7,8 @@ public class FoodData {
 
 	public int m_38702_() { return foodLevel; }
 	public void m_38705_(int v) { foodLevel = v; }
+	public float m_38722_() { return saturationLevel; }
+	public void m_38717_(float v) { saturationLevel = v; }
 	public boolean m_38721_() { return foodLevel < 20; }
 	public void m_38707_(int nutrition, float saturationMod) {
 		foodLevel = Math.min(nutrition + foodLevel, 20);

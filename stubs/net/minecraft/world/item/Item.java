@@ -42,6 +42,7 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	public boolean m_41465_() { return maxDamage > 0; }
 	public boolean m_41472_() { return foodProperties != null; }
 	public FoodProperties m_41473_() { return foodProperties; }
+	public com.google.common.collect.Multimap<net.minecraft.world.entity.ai.attributes.Attribute, net.minecraft.world.entity.ai.attributes.AttributeModifier> m_7167_(net.minecraft.world.entity.EquipmentSlot slot) { return com.google.common.collect.ImmutableMultimap.of(); }
 	public boolean m_41470_() { return craftingRemainingItem != null; }
 	public String m_5524_() { return "item." + getRegistryName().m_135827_() + "." + getRegistryName().m_135815_(); }
 	public String m_5671_(ItemStack stack) { return m_5524_(); }

@@ -6,15 +6,22 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Biome extends ForgeRegistryEntry<Biome> {
 	public static class BiomeBuilder {
 		public BiomeBuilder() {}
-		public Biome m_47592_() { return new Biome(); }
+		private Biome.Precipitation precipitation;
+		private float temperature;
+		public Biome m_47592_() { return new Biome(precipitation, temperature); }
 		public Biome.BiomeBuilder m_47595_(Biome.BiomeCategory a0) { return this; }
-		public Biome.BiomeBuilder m_47597_(Biome.Precipitation a0) { return this; }
+		public Biome.BiomeBuilder m_47597_(Biome.Precipitation a0) { precipitation = a0; return this; }
 		public Biome.BiomeBuilder m_47601_(BiomeGenerationSettings a0) { return this; }
 		public Biome.BiomeBuilder m_47603_(BiomeSpecialEffects a0) { return this; }
 		public Biome.BiomeBuilder m_47605_(MobSpawnSettings a0) { return this; }
-		public Biome.BiomeBuilder m_47609_(float a0) { return this; }
+		public Biome.BiomeBuilder m_47609_(float a0) { temperature = a0; return this; }
 		public Biome.BiomeBuilder m_47611_(float a0) { return this; }
 	}
+	private final Biome.Precipitation precipitation;
+	private final float temperature;
+	private Biome(Biome.Precipitation precipitation, float temperature) { this.precipitation = precipitation; this.temperature = temperature; }
+	public Biome.Precipitation m_47530_() { return precipitation; }
+	public float m_47554_() { return temperature; }
 	public enum BiomeCategory {
 		NONE;
 	}

@@ -6,7 +6,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 
 public class HugeFungusConfiguration implements FeatureConfiguration {
-	public HugeFungusConfiguration(BlockState a0, BlockState a1, BlockState a2, BlockState a3, boolean a4) {}
-	protected HugeFungusConfiguration() {}
+	public final BlockState f_65894_, f_65895_, f_65896_, f_65897_;
+	public final boolean f_65898_;
+	public HugeFungusConfiguration(BlockState validBase, BlockState stem, BlockState hat, BlockState decor, boolean planted) { f_65894_ = validBase; f_65895_ = stem; f_65896_ = hat; f_65897_ = decor; f_65898_ = planted; }
 	public static final Codec<HugeFungusConfiguration> f_65892_ = Codec.unit((HugeFungusConfiguration) null);
 }

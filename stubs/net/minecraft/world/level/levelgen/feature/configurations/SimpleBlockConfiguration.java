@@ -1,9 +1,7 @@
 // Plain stand-in for Minecraft 1.18.2's SimpleBlockConfiguration.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
-import net.minecraft.world.level.levelgen.feature.stateproviders.SimpleStateProvider;
+import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
 
-public class SimpleBlockConfiguration implements FeatureConfiguration {
-	public SimpleBlockConfiguration(SimpleStateProvider a0) {}
-	protected SimpleBlockConfiguration() {}
+public record SimpleBlockConfiguration(BlockStateProvider toPlace) implements FeatureConfiguration {
 }
