@@ -13,8 +13,6 @@ public class BelialBossBagRightclickedProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player) {
-			// The bag is used up from the hand that holds it.
-			(_player.m_21205_().m_41720_() == RpgishModItems.BELIAL_BOSS_BAG.get() ? _player.m_21205_() : _player.m_21206_()).m_41774_(1);
 			{
 				ItemStack _setstack = new ItemStack(RpgishModItems.BELIALS_AXE.get());
 				_setstack.m_41764_(1);
@@ -25,6 +23,8 @@ public class BelialBossBagRightclickedProcedure {
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
+			// The bag in hand is used up last, so no loot lands in its emptied slot.
+			(_player.m_21205_().m_41720_() == RpgishModItems.BELIAL_BOSS_BAG.get() ? _player.m_21205_() : _player.m_21206_()).m_41774_(1);
 		}
 	}
 }
