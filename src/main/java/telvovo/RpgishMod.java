@@ -1,8 +1,5 @@
 package telvovo;
 
-import org.apache.logging.log4j.LogManager;
-import org.apache.logging.log4j.Logger;
-
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -30,7 +27,6 @@ import telvovo.init.RpgishModTabs;
 
 @Mod("rpgish")
 public class RpgishMod {
-	public static final Logger LOGGER = LogManager.getLogger(RpgishMod.class);
 	public static final String MODID = "rpgish";
 	private static final String PROTOCOL_VERSION = "1";
 	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals,
@@ -49,7 +45,7 @@ public class RpgishMod {
 		RpgishModEnchantments.REGISTRY.register(bus);
 		RpgishModMobEffects.REGISTRY.register(bus);
 		RpgishModParticleTypes.REGISTRY.register(bus);
-		RpgishModBiomes.REGISTRY.register(bus); // biome registrar, written by developer "world"
+		RpgishModBiomes.REGISTRY.register(bus);
 	}
 
 	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder,

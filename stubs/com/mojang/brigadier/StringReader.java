@@ -44,11 +44,4 @@ public class StringReader {
 		String s = readUnquotedString();
 		try { return Double.parseDouble(s); } catch (NumberFormatException e) { cursor = start; throw CommandSyntaxException.error("Invalid double '" + s + "'", this); }
 	}
-	public boolean readBoolean() throws CommandSyntaxException {
-		int start = cursor;
-		String s = readUnquotedString();
-		if (s.equals("true") || s.equals("false")) return Boolean.parseBoolean(s);
-		cursor = start;
-		throw CommandSyntaxException.error("Invalid bool, expected true or false but found '" + s + "'", this);
-	}
 }

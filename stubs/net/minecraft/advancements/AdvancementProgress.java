@@ -3,7 +3,7 @@ package net.minecraft.advancements;
 
 import java.util.*;
 
-public class AdvancementProgress implements Comparable<AdvancementProgress> {
+public class AdvancementProgress {
 	private final Map<String, Boolean> criteria = new LinkedHashMap<>();
 	private String[][] requirements = new String[0][];
 
@@ -19,5 +19,4 @@ public class AdvancementProgress implements Comparable<AdvancementProgress> {
 	}
 	public boolean m_8196_(String name) { if (!criteria.containsKey(name) || criteria.get(name)) return false; criteria.put(name, true); return true; }
 	public Iterable<String> m_8219_() { List<String> l = new ArrayList<>(); criteria.forEach((k, v) -> { if (!v) l.add(k); }); return l; }
-	public int compareTo(AdvancementProgress o) { return 0; }
 }

@@ -3,12 +3,9 @@ package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.InputConstants;
 
-public class KeyMapping implements Comparable<KeyMapping> {
-	private final String name, category;
+public class KeyMapping {
 	private final InputConstants.Key key;
-	private boolean isDown;
 
-	public KeyMapping(String name, int keyCode, String category) { this.name = name; this.category = category; key = InputConstants.m_84827_(keyCode, -1); }
+	public KeyMapping(String name, int keyCode, String category) { key = InputConstants.m_84827_(keyCode, -1); }
 	public InputConstants.Key getKey() { return key; }
-	public int compareTo(KeyMapping o) { return name.compareTo(o.name); }
 }

@@ -9,6 +9,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.world.entity.player.Player;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
@@ -32,6 +33,8 @@ public class Minecraft {
 		try { r.run(); } finally { if (--clientBusy == 0) while (!fromServer.isEmpty()) fromServer.remove(0).run(); }
 	}
 	public void fromServer(Runnable r) { if (clientBusy > 0) fromServer.add(r); else r.run(); }
+	/** Whether the client's player stands for this server player. */
+	public boolean boundTo(Player p) { return f_91074_ != null && f_91074_.m_20148_().equals(p.m_20148_()); }
 	public Window m_91268_() { return window; }
 	public void m_91152_(Screen screen) {
 		if (f_91080_ != null) f_91080_.m_7379_();

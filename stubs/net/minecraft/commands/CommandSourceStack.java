@@ -6,32 +6,24 @@ import net.minecraft.Util;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
-public class CommandSourceStack implements SharedSuggestionProvider {
+public class CommandSourceStack {
 	private final CommandSource source;
 	private final Vec3 worldPosition;
-	private final Vec2 rotation;
 	private final ServerLevel level;
 	private final int permissionLevel;
-	private final String textName;
-	private final Component displayName;
 	private final MinecraftServer server;
 	private final boolean silent;
 	private final Entity entity;
 
-	public CommandSourceStack(CommandSource source, Vec3 pos, Vec2 rot, ServerLevel level, int permission, String textName, Component displayName, MinecraftServer server, Entity entity) {
-		this(source, pos, rot, level, permission, textName, displayName, server, entity, false);
-	}
-	protected CommandSourceStack(CommandSource source, Vec3 pos, Vec2 rot, ServerLevel level, int permission, String textName, Component displayName, MinecraftServer server, Entity entity, boolean silent) {
-		this.source = source; this.worldPosition = pos; this.rotation = rot; this.level = level; this.permissionLevel = permission; this.textName = textName; this.displayName = displayName; this.server = server; this.entity = entity; this.silent = silent;
+	public CommandSourceStack(CommandSource source, Vec3 pos, ServerLevel level, int permission, MinecraftServer server, Entity entity, boolean silent) {
+		this.source = source; this.worldPosition = pos; this.level = level; this.permissionLevel = permission; this.server = server; this.entity = entity; this.silent = silent;
 	}
 
-	public CommandSourceStack m_81324_() { return new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, textName, displayName, server, entity, true); }
-	public CommandSourceStack m_81325_(int p) { return new CommandSourceStack(source, worldPosition, rotation, level, p, textName, displayName, server, entity, silent); }
+	public CommandSourceStack m_81324_() { return new CommandSourceStack(source, worldPosition, level, permissionLevel, server, entity, true); }
+	public CommandSourceStack m_81325_(int p) { return new CommandSourceStack(source, worldPosition, level, p, server, entity, silent); }
 
 	public boolean m_6761_(int level) { return permissionLevel >= level; }
 	public Vec3 m_81371_() { return worldPosition; }

@@ -16,7 +16,7 @@ public class Commands {
 
 	public Commands() {
 		VanillaCommands.register(dispatcher);
-		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher, CommandSelection.ALL));
+		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
 	}
 
 	public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) { return LiteralArgumentBuilder.literal(name); }
@@ -38,9 +38,5 @@ public class Commands {
 			e.printStackTrace();
 			return 0;
 		}
-	}
-
-	public enum CommandSelection {
-		ALL, DEDICATED, INTEGRATED;
 	}
 }

@@ -43,7 +43,6 @@ public class Registry<T> implements Iterable<T> {
 	public Collection<T> getValues() { return Collections.unmodifiableCollection(byId.values()); }
 	public Set<ResourceLocation> getKeys() { return Collections.unmodifiableSet(byId.keySet()); }
 	public Iterator<T> iterator() { return getValues().iterator(); }
-	public ResourceKey<? extends Registry<T>> key() { return key; }
 
 	public Stream<TagKey<T>> m_203613_() { return tags.keySet().stream().map(l -> TagKey.m_203882_(key, l)); }
 

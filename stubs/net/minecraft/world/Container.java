@@ -1,7 +1,6 @@
 // Plain stand-in for Minecraft 1.18.2's Container.
 package net.minecraft.world;
 
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public interface Container {
@@ -9,11 +8,8 @@ public interface Container {
 	boolean m_7983_();
 	ItemStack m_8020_(int slot);
 	ItemStack m_7407_(int slot, int count);
-	ItemStack m_8016_(int slot);
 	void m_6836_(int slot, ItemStack stack);
 	void m_6596_();
-	boolean m_6542_(Player player);
-	void m_6211_();
 
 	default int m_6893_() { return 64; }
 	default boolean m_7013_(int slot, ItemStack stack) { return true; }

@@ -2,7 +2,6 @@
 package net.minecraft.world;
 
 import net.minecraft.core.NonNullList;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class SimpleContainer implements Container {
@@ -14,9 +13,6 @@ public class SimpleContainer implements Container {
 	public boolean m_7983_() { return items.stream().allMatch(ItemStack::m_41619_); }
 	public ItemStack m_8020_(int i) { return i >= 0 && i < items.size() ? items.get(i) : ItemStack.f_41583_; }
 	public ItemStack m_7407_(int i, int n) { ItemStack s = m_8020_(i); return s.m_41619_() ? ItemStack.f_41583_ : s.m_41620_(n); }
-	public ItemStack m_8016_(int i) { ItemStack s = m_8020_(i); items.set(i, ItemStack.f_41583_); return s; }
 	public void m_6836_(int i, ItemStack s) { items.set(i, s); }
 	public void m_6596_() {}
-	public boolean m_6542_(Player p) { return true; }
-	public void m_6211_() { items.clear(); }
 }

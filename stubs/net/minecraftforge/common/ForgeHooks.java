@@ -8,7 +8,7 @@ import net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent;
 public class ForgeHooks {
 	public static int getBurnTime(ItemStack stack, RecipeType<?> recipeType) {
 		if (stack.m_41619_()) return 0;
-		FurnaceFuelBurnTimeEvent e = new FurnaceFuelBurnTimeEvent(stack, -1, recipeType);
+		FurnaceFuelBurnTimeEvent e = new FurnaceFuelBurnTimeEvent(stack, -1);
 		MinecraftForge.EVENT_BUS.post(e);
 		return Math.max(e.getBurnTime(), 0);
 	}

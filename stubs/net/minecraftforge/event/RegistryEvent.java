@@ -1,7 +1,6 @@
 // Plain stand-in for Forge 40 (1.18.2)'s RegistryEvent.
 package net.minecraftforge.event;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.GenericEvent;
 import net.minecraftforge.registries.IForgeRegistry;
 
@@ -13,6 +12,5 @@ public class RegistryEvent<T> extends GenericEvent<T> {
 
 		public Register(IForgeRegistry<T> registry) { super(registry.getRegistrySuperType()); this.registry = registry; }
 		public IForgeRegistry<T> getRegistry() { return registry; }
-		public ResourceLocation getName() { return registry.getRegistryName(); }
 	}
 }

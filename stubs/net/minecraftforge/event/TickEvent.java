@@ -2,40 +2,24 @@
 package net.minecraftforge.event;
 
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.Event;
 
 public class TickEvent extends Event {
-	public enum Type {
-		WORLD, PLAYER, CLIENT, SERVER, RENDER;
-	}
-
 	public enum Phase {
 		START, END;
 	}
 
-	public final Type type;
 	public final Phase phase;
 
-	public TickEvent(Type type, Phase phase) { this.type = type; this.phase = phase; }
+	public TickEvent(Phase phase) { this.phase = phase; }
 
 	public static class ServerTickEvent extends TickEvent {
-		public ServerTickEvent(Phase phase) { super(Type.SERVER, phase); }
-	}
-
-	public static class ClientTickEvent extends TickEvent {
-		public ClientTickEvent(Phase phase) { super(Type.CLIENT, phase); }
-	}
-
-	public static class WorldTickEvent extends TickEvent {
-		public final Level world;
-
-		public WorldTickEvent(Phase phase, Level world) { super(Type.WORLD, phase); this.world = world; }
+		public ServerTickEvent(Phase phase) { super(phase); }
 	}
 
 	public static class PlayerTickEvent extends TickEvent {
 		public final Player player;
 
-		public PlayerTickEvent(Phase phase, Player player) { super(Type.PLAYER, phase); this.player = player; }
+		public PlayerTickEvent(Phase phase, Player player) { super(phase); this.player = player; }
 	}
 }

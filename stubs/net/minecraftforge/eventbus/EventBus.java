@@ -1,17 +1,18 @@
-// Plain stand-in for Forge 40 (1.18.2)'s event bus: @SubscribeEvent listeners found by reflection, posted in priority order.
+// Plain stand-in for Forge 40 (1.18.2)'s event bus: @SubscribeEvent listeners found by reflection, posted in registration order.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.*;
 import java.util.*;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
-	private record Listener(Object owner, EventPriority priority, boolean receiveCanceled, Class<?> type, Type generic, Consumer<Event> call) {}
+	private record Listener(Object owner, boolean receiveCanceled, Class<?> type, Type generic, Consumer<Event> call) {}
 
-	private final List<Listener> listeners = new ArrayList<>();
+	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
 
-	public synchronized void register(Object target) {
+	public void register(Object target) {
 		boolean isClass = target instanceof Class<?>;
 		for (Class<?> c = isClass ? (Class<?>) target : target.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
 			for (Method m : c.getDeclaredMethods()) {
@@ -25,7 +26,7 @@ public class EventBus implements IEventBus {
 					if (!(a instanceof WildcardType)) generic = a instanceof ParameterizedType p2 ? p2.getRawType() : a;
 				}
 				Object inst = isClass ? null : target;
-				listeners.add(new Listener(target, ann.priority(), ann.receiveCanceled(), type, generic, e -> invoke(m, inst, e)));
+				listeners.add(new Listener(target, ann.receiveCanceled(), type, generic, e -> invoke(m, inst, e)));
 			}
 			if (isClass) break;
 		}
@@ -43,51 +44,19 @@ public class EventBus implements IEventBus {
 		}
 	}
 
-	public synchronized void unregister(Object target) { listeners.removeIf(l -> l.owner == target); }
+	public void unregister(Object target) { listeners.removeIf(l -> l.owner == target); }
 
 	public boolean post(Event event) {
-		List<Listener> snapshot;
-		synchronized (this) { snapshot = new ArrayList<>(listeners); }
-		snapshot.sort(Comparator.comparing(Listener::priority));
-		for (Listener l : snapshot) {
+		for (Listener l : listeners) {
 			if (!l.type.isInstance(event)) continue;
 			if (l.generic != null && !l.generic.equals(((GenericEvent<?>) event).getGenericType())) continue;
-			if (event.isCancelable() && event.isCanceled() && !l.receiveCanceled) continue;
-			synchronized (this) { if (!listeners.contains(l)) continue; }
+			if (event.isCanceled() && !l.receiveCanceled) continue;
+			if (!listeners.contains(l)) continue;
 			l.call.accept(event);
 		}
-		return event.isCancelable() && event.isCanceled();
-	}
-
-	public <T extends Event> void addListener(Consumer<T> consumer) { addListener(EventPriority.NORMAL, consumer); }
-
-	@SuppressWarnings("unchecked")
-	public <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer) {
-		// the event type of a lambda is unknown after erasure: a cast failing at the lambda's own entry means "not for me"
-		listeners.add(new Listener(consumer, priority, false, Event.class, null, e -> {
-			try {
-				((Consumer<Event>) (Consumer<?>) consumer).accept(e);
-			} catch (ClassCastException ex) {
-				StackTraceElement[] st = ex.getStackTrace();
-				if (st.length == 0 || !st[0].getMethodName().equals("accept")) throw ex;
-			}
-		}));
+		return event.isCanceled();
 	}
 
 	@SuppressWarnings("unchecked")
-	public synchronized <T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer) {
-		listeners.add(new Listener(consumer, priority, receiveCanceled, eventType, null, e -> ((Consumer<Event>) (Consumer<?>) consumer).accept(e)));
-	}
-
-	@SuppressWarnings("unchecked")
-	public synchronized <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> filter, Consumer<T> consumer) {
-		listeners.add(new Listener(consumer, EventPriority.NORMAL, false, GenericEvent.class, filter, e -> {
-			try {
-				((Consumer<Event>) (Consumer<?>) consumer).accept(e);
-			} catch (ClassCastException ex) {
-				StackTraceElement[] st = ex.getStackTrace();
-				if (st.length == 0 || !st[0].getMethodName().equals("accept")) throw ex;
-			}
-		}));
-	}
+	public <T extends Event> void addListener(Consumer<T> consumer) { listeners.add(new Listener(consumer, false, Event.class, null, (Consumer<Event>) (Consumer<?>) consumer)); }
 }

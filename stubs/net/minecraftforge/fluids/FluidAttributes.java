@@ -7,10 +7,5 @@ public class FluidAttributes {
 	public static Builder builder(ResourceLocation still, ResourceLocation flowing) { return new Builder(); }
 
 	public static class Builder {
-		public Builder density(int v) { return this; }
-		public Builder temperature(int v) { return this; }
-		public Builder rarity(net.minecraft.world.item.Rarity r) { return this; }
-		public Builder sound(net.minecraft.sounds.SoundEvent s) { return this; }
-		public Builder color(int c) { return this; }
 	}
 }

@@ -44,7 +44,6 @@ import net.minecraftforge.client.event.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
 import net.minecraftforge.event.server.ServerStartedEvent;
@@ -136,7 +135,7 @@ public final class Host {
 		dispatch(modBus, new FMLCommonSetupEvent());
 		modBus.post(new ParticleFactoryRegisterEvent());
 		modBus.post(new ColorHandlerEvent.Block(new net.minecraft.client.color.block.BlockColors()));
-		modBus.post(new ColorHandlerEvent.Item(new net.minecraft.client.color.item.ItemColors(), new net.minecraft.client.color.block.BlockColors()));
+		modBus.post(new ColorHandlerEvent.Item(new net.minecraft.client.color.item.ItemColors()));
 		dispatch(modBus, new FMLClientSetupEvent());
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
@@ -155,14 +154,14 @@ public final class Host {
 		}
 		for (ResourceKey<Level> k : keys) server.createLevel(k, savedData.computeIfAbsent(k, x -> new HashMap<>()));
 		server.startCommands();
-		MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(server));
-		MinecraftForge.EVENT_BUS.post(new ServerStartedEvent(server));
+		MinecraftForge.EVENT_BUS.post(new ServerStartingEvent());
+		MinecraftForge.EVENT_BUS.post(new ServerStartedEvent());
 	}
 
 	/** Saves, stops and starts the server again; saved data, player data, game rules and time survive. */
 	public synchronized void restart() {
 		for (ServerPlayer p : new ArrayList<>(server.m_6846_().m_11314_())) logout(p);
-		MinecraftForge.EVENT_BUS.post(new ServerStoppingEvent(server));
+		MinecraftForge.EVENT_BUS.post(new ServerStoppingEvent());
 		server.saveAll();
 		startServer();
 	}
@@ -186,13 +185,11 @@ public final class Host {
 	public void logout(ServerPlayer p) {
 		server.m_6846_().m_11286_(p);
 		Minecraft mc = client();
-		if (mc.f_91074_ != null && mc.f_91074_.m_20148_().equals(p.m_20148_())) { mc.m_91152_(null); mc.f_91074_ = null; mc.f_91073_ = null; }
+		if (mc.boundTo(p)) { mc.m_91152_(null); mc.f_91074_ = null; mc.f_91073_ = null; }
 	}
 	/** Respawns a (dead) player as the game does: a new ServerPlayer, PlayerEvent.Clone, PlayerRespawnEvent. */
 	public ServerPlayer respawn(ServerPlayer p) {
-		Minecraft mc = client();
-		boolean bound = mc.f_91074_ != null && mc.f_91074_.m_20148_().equals(p.m_20148_());
-		if (bound) bindClient(p.m_36316_(), overworld().m_46472_());
+		if (client().boundTo(p)) bindClient(p.m_36316_(), overworld().m_46472_());
 		return server.m_6846_().m_11236_(p, false);
 	}
 	public void op(ServerPlayer p, int level) { server.m_6846_().setOp(p.m_36316_().getName(), level); }
@@ -200,7 +197,7 @@ public final class Host {
 	/** Copies what the game keeps the client told of: the player's inventory, health, experience, food and position. */
 	private void syncClient() {
 		LocalPlayer c = client().f_91074_;
-		ServerPlayer s = c == null ? null : server.m_6846_().m_11259_(c.m_20148_());
+		ServerPlayer s = c == null ? null : c.serverPlayer();
 		if (s == null) return;
 		for (int i = 0; i < s.m_150109_().m_6643_(); i++) c.m_150109_().m_6836_(i, s.m_150109_().m_8020_(i).m_41777_());
 		c.m_150109_().f_35977_ = s.m_150109_().f_35977_;
@@ -216,14 +213,12 @@ public final class Host {
 		for (int i = 0; i < n; i++) {
 			server.tick();
 			syncClient();
-			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 			if (client().f_91080_ != null) client().f_91080_.m_96624_();
-			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 		}
 	}
 
 	/** Runs a command as the player (leading "/" optional); returns the command's result. */
-	public int command(ServerPlayer p, String cmd) { return server.m_129892_().m_82117_(p.m_20203_(), cmd.startsWith("/") ? cmd.substring(1) : cmd); }
+	public int command(ServerPlayer p, String cmd) { return server.m_129892_().m_82117_(p.m_20203_(), cmd); }
 
 	/** Chat and command feedback the player received, as text. */
 	public List<String> chat(ServerPlayer p) { return p.hostChat.stream().map(Component::getString).toList(); }
@@ -243,9 +238,9 @@ public final class Host {
 	}
 	/** Right-clicks a block face, as ServerPlayerGameMode.useItemOn does (RightClickBlock event, Block.use, then Item.useOn). */
 	public InteractionResult useOn(ServerPlayer p, BlockPos pos, Direction face, InteractionHand hand) {
-		PlayerInteractEvent.RightClickBlock ev = new PlayerInteractEvent.RightClickBlock(p, hand, pos, face);
+		PlayerInteractEvent.RightClickBlock ev = new PlayerInteractEvent.RightClickBlock(p, hand, pos);
 		if (MinecraftForge.EVENT_BUS.post(ev)) return ev.getCancellationResult();
-		BlockHitResult hit = new BlockHitResult(Vec3.m_82539_(pos), face, pos, false);
+		BlockHitResult hit = new BlockHitResult(Vec3.m_82539_(pos), face, pos);
 		if (!p.m_6144_() || p.m_21205_().m_41619_() && p.m_21206_().m_41619_()) {
 			InteractionResult r = p.f_19853_.m_8055_(pos).m_60664_(p.f_19853_, p, hand, hit);
 			if (r.m_19077_()) return r;
@@ -271,7 +266,7 @@ public final class Host {
 		boolean canHarvest = state.m_60734_().canHarvestBlock(state, level, pos, p);
 		tool.m_41686_(level, state, pos, p);
 		boolean removed = state.m_60734_().onDestroyedByPlayer(state, level, pos, p, canHarvest, level.m_6425_(pos));
-		if (removed && canHarvest && !p.m_7500_()) state.m_60734_().m_6240_(level, p, pos, state, be, copy);
+		if (removed && canHarvest) state.m_60734_().m_6240_(level, p, pos, state, be, copy);
 		return removed;
 	}
 	/** Builds an item's tooltip lines (hover name, appendHoverText, ItemTooltipEvent). */

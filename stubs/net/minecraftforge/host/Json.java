@@ -11,11 +11,9 @@ public final class Json {
 
 	private Json(String s) { this.s = s; }
 
-	public static Object parse(String text) { Json j = new Json(text); Object v = j.value(); return v; }
-
 	public static Object read(String resource) {
 		try (InputStream in = Json.class.getClassLoader().getResourceAsStream(resource)) {
-			return in == null ? null : parse(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+			return in == null ? null : new Json(new String(in.readAllBytes(), StandardCharsets.UTF_8)).value();
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}

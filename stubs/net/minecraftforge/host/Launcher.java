@@ -16,7 +16,7 @@ public final class Launcher {
 		ServerPlayer player = host.login("Dev");
 		host.op(player, 4);
 		System.out.println("Dev joined the game (operator)");
-		print(player, 0, 0, host);
+		print(player, 0, 0);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line; (line = in.readLine()) != null; ) {
 			line = line.trim();
@@ -25,14 +25,14 @@ public final class Launcher {
 			int chat = player.hostChat.size(), bar = player.hostActionBar.size(), console = host.server().console.size();
 			System.out.println("> " + line);
 			host.command(player, line);
-			print(player, chat, bar, host);
+			print(player, chat, bar);
 			host.server().console.subList(console, host.server().console.size()).clear();
 		}
 		System.out.println("Stopping the server");
 		System.exit(0);
 	}
 
-	private static void print(ServerPlayer p, int chat, int bar, Host host) {
+	private static void print(ServerPlayer p, int chat, int bar) {
 		for (Component c : p.hostChat.subList(chat, p.hostChat.size())) System.out.println(c.getString());
 		for (Component c : p.hostActionBar.subList(bar, p.hostActionBar.size())) System.out.println("[action bar] " + c.getString());
 	}

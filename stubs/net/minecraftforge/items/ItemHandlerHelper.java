@@ -7,7 +7,6 @@ import net.minecraft.world.item.ItemStack;
 public class ItemHandlerHelper {
 	public static void giveItemToPlayer(Player player, ItemStack stack) {
 		if (stack.m_41619_() || player.f_19853_.f_46443_) return;
-		player.m_150109_().m_36054_(stack);
-		if (!stack.m_41619_()) player.m_36176_(stack, false);
+		player.m_150109_().m_150079_(stack);
 	}
 }

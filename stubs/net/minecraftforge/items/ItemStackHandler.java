@@ -10,9 +10,7 @@ import net.minecraftforge.common.util.INBTSerializable;
 public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializable<CompoundTag> {
 	protected NonNullList<ItemStack> stacks;
 
-	public ItemStackHandler() { this(1); }
 	public ItemStackHandler(int size) { stacks = NonNullList.m_122780_(size, ItemStack.f_41583_); }
-	public ItemStackHandler(NonNullList<ItemStack> stacks) { this.stacks = stacks; }
 	public void setSize(int size) { stacks = NonNullList.m_122780_(size, ItemStack.f_41583_); }
 	public int getSlots() { return stacks.size(); }
 	public ItemStack getStackInSlot(int slot) { return stacks.get(slot); }
@@ -21,22 +19,6 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
 	public boolean isItemValid(int slot, ItemStack stack) { return true; }
 	protected void onContentsChanged(int slot) {}
 
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		if (stack.m_41619_() || !isItemValid(slot, stack)) return stack;
-		ItemStack existing = stacks.get(slot);
-		int limit = Math.min(getSlotLimit(slot), stack.m_41741_());
-		if (!existing.m_41619_()) { if (!ItemStack.m_150942_(stack, existing)) return stack; limit -= existing.m_41613_(); }
-		if (limit <= 0) return stack;
-		int n = Math.min(limit, stack.m_41613_());
-		if (!simulate) {
-			if (existing.m_41619_()) { ItemStack put = stack.m_41777_(); put.m_41764_(n); stacks.set(slot, put); } else existing.m_41769_(n);
-			onContentsChanged(slot);
-		}
-		if (n == stack.m_41613_()) return ItemStack.f_41583_;
-		ItemStack rest = stack.m_41777_();
-		rest.m_41764_(stack.m_41613_() - n);
-		return rest;
-	}
 	public ItemStack extractItem(int slot, int amount, boolean simulate) {
 		ItemStack existing = stacks.get(slot);
 		if (amount == 0 || existing.m_41619_()) return ItemStack.f_41583_;

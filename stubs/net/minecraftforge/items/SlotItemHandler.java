@@ -17,5 +17,4 @@ public class SlotItemHandler extends Slot {
 	public int m_6641_() { return itemHandler.getSlotLimit(index); }
 	public boolean m_5857_(ItemStack s) { return !s.m_41619_() && itemHandler.isItemValid(index, s); }
 	public boolean m_8010_(Player p) { return !itemHandler.extractItem(index, 1, true).m_41619_(); }
-	public ItemStack m_6201_(int n) { return itemHandler.extractItem(index, n, false); }
 }

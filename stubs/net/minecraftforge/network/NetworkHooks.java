@@ -14,7 +14,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class NetworkHooks {
-	public static void openGui(ServerPlayer player, MenuProvider provider) { openGui(player, provider, (Consumer<FriendlyByteBuf>) null); }
 	public static void openGui(ServerPlayer player, MenuProvider provider, BlockPos pos) { openGui(player, provider, buf -> buf.m_130064_(pos)); }
 	public static void openGui(ServerPlayer player, MenuProvider provider, Consumer<FriendlyByteBuf> extraDataWriter) {
 		if (player.f_19853_.f_46443_) return;
@@ -27,7 +26,7 @@ public class NetworkHooks {
 		player.f_36096_ = menu;
 		Minecraft mc = Minecraft.m_91087_();
 		FriendlyByteBuf data = extra == null ? null : new FriendlyByteBuf(extra.copy());
-		if (mc.f_91074_ != null && mc.f_91074_.m_20148_().equals(player.m_20148_())) mc.fromServer(() -> MenuScreens.openFromServer(menu.m_6772_(), mc, id, provider.m_5446_(), data));
+		if (mc.boundTo(player)) mc.fromServer(() -> MenuScreens.openFromServer(menu.m_6772_(), mc, id, provider.m_5446_(), data));
 	}
 	public static Packet<?> getEntitySpawningPacket(Entity entity) { return null; }
 }

@@ -5,7 +5,6 @@ import java.util.*;
 import java.util.function.*;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
@@ -13,8 +12,6 @@ public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>(p -> List.of(p));
 	public static final PacketDistributor<Void> ALL = new PacketDistributor<>(v -> players());
 	public static final PacketDistributor<ResourceKey<Level>> DIMENSION = new PacketDistributor<>(k -> players().stream().filter(p -> p.f_19853_.m_46472_() == k).toList());
-	public static final PacketDistributor<Entity> TRACKING_ENTITY = new PacketDistributor<>(e -> players().stream().filter(p -> p.f_19853_ == e.f_19853_ && p != e).toList());
-	public static final PacketDistributor<Entity> TRACKING_ENTITY_AND_SELF = new PacketDistributor<>(e -> players().stream().filter(p -> p.f_19853_ == e.f_19853_).toList());
 
 	private final Function<T, List<ServerPlayer>> targets;
 

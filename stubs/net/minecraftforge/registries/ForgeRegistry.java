@@ -11,7 +11,6 @@ public class ForgeRegistry<V> extends DefaultedRegistry<V> implements IForgeRegi
 
 	@SuppressWarnings("unchecked")
 	public ForgeRegistry(String name, Class<?> type) { super(ResourceKey.m_135788_(new ResourceLocation(name))); this.type = (Class<V>) type; }
-	public ResourceLocation getRegistryName() { return key.m_135782_(); }
 	public Class<V> getRegistrySuperType() { return type; }
 	public void register(V value) {
 		ResourceLocation id = ((IForgeRegistryEntry<?>) value).getRegistryName();

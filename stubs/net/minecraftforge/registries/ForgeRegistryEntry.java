@@ -14,6 +14,5 @@ public class ForgeRegistryEntry<V> implements IForgeRegistryEntry<V> {
 		return (V) this;
 	}
 	public final V setRegistryName(String name) { return setRegistryName(new ResourceLocation(name.contains(":") ? name : activeNamespace + ":" + name)); }
-	public final V setRegistryName(String modID, String name) { return setRegistryName(new ResourceLocation(modID, name)); }
 	public final ResourceLocation getRegistryName() { return registryName; }
 }

@@ -5,7 +5,6 @@ import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
 public interface IForgeRegistry<V> extends Iterable<V> {
-	ResourceLocation getRegistryName();
 	Class<V> getRegistrySuperType();
 	void register(V value);
 	@SuppressWarnings("unchecked")
@@ -13,6 +12,5 @@ public interface IForgeRegistry<V> extends Iterable<V> {
 	boolean containsKey(ResourceLocation key);
 	V getValue(ResourceLocation key);
 	ResourceLocation getKey(V value);
-	Set<ResourceLocation> getKeys();
 	Collection<V> getValues();
 }

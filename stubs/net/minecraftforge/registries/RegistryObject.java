@@ -13,5 +13,4 @@ public final class RegistryObject<T> implements Supplier<T> {
 	void set(T value) { this.value = value; }
 	public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + name); }
 	public ResourceLocation getId() { return name; }
-	public boolean isPresent() { return value != null; }
 }

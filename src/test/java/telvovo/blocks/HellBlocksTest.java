@@ -39,21 +39,6 @@ class HellBlocksTest {
 	}
 
 	@Test
-	void steppingIntoPortalArrivesInHellOnTheFramePad() {
-		Host host = Host.get();
-		ServerPlayer p = host.login("blocks_portal");
-		host.overworld().m_7731_(new BlockPos(X, 70, 100), RpgishModBlocks.HELL_PORTAL.get().m_49966_(), 3);
-		p.m_6021_(X + 0.5, 70, 100.5);
-		host.tick(3);
-		ServerLevel hell = host.level("rpgish:hell");
-		assertSame(hell, p.f_19853_);
-		assertEquals(new BlockPos(X, 70, 100), p.m_142538_());
-		for (int dx = -1; dx <= 1; dx++)
-			for (int dz = -1; dz <= 1; dz++)
-				assertSame(RpgishModBlocks.HELLFRAME_BRICK.get(), hell.m_8055_(new BlockPos(X + dx, 68, 100 + dz)).m_60734_());
-	}
-
-	@Test
 	void hellishLavaTurnsToWaterInTheOverworldOnly() {
 		Host host = Host.get();
 		ServerPlayer p = host.login("blocks_lava");

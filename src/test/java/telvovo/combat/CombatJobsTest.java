@@ -1,6 +1,7 @@
 package telvovo.combat;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static telvovo.Steps.*;
 import static telvovo.combat.Fight.*;
 
 import java.util.ArrayList;
@@ -64,7 +65,7 @@ class CombatJobsTest {
 
 	@Test
 	void aKamaHitMarksTheKamaWithHemorrhagingII() {
-		ServerPlayer p = player("kama", X, Z, stack(RpgishModItems.KAMA));
+		ServerPlayer p = player("combat_kama", X, Z, stack(RpgishModItems.KAMA));
 		TrainingDummyEntity d = spawn(RpgishModEntities.TRAINING_DUMMY.get(), X + 2.5, Y, Z + 0.5);
 		assertEquals(0, EnchantmentHelper.m_44843_(RpgishModEnchantments.HEMORRHAGING.get(), p.m_21205_()));
 		host.attack(p, d);
@@ -74,7 +75,7 @@ class CombatJobsTest {
 
 	@Test
 	void thePendantOfTheGoliathMakesAHitGargantunaMobyHuge() {
-		ServerPlayer p = player("pendant", X + 100, Z, stack(RpgishModItems.PENDANT_OF_THE_GOLIATH));
+		ServerPlayer p = player("combat_pendant", X + 100, Z, stack(RpgishModItems.PENDANT_OF_THE_GOLIATH));
 		GargantunaEntity fish = spawn(RpgishModEntities.GARGANTUNA.get(), X + 103.5, Y, Z + 0.5);
 		host.tick(1);
 		double hp = fish.m_21233_(), dmg = fish.m_21133_(Attributes.f_22281_);
@@ -87,7 +88,7 @@ class CombatJobsTest {
 
 	@Test
 	void theFullIgnisSetShowsItsSetBonus() {
-		ServerPlayer p = player("ignis", X + 200, Z, ItemStack.f_41583_);
+		ServerPlayer p = player("combat_ignis", X + 200, Z, ItemStack.f_41583_);
 		ItemStack helmet = stack(RpgishModItems.IGNIS_ARMOR_HELMET);
 		p.m_8061_(EquipmentSlot.HEAD, helmet);
 		p.m_8061_(EquipmentSlot.CHEST, stack(RpgishModItems.IGNIS_ARMOR_CHESTPLATE));
@@ -100,7 +101,7 @@ class CombatJobsTest {
 	@Test
 	void theSummonSigilCallsReikenWhoseStage3VolleyStrikesFourTimes() {
 		int x = X + 300;
-		ServerPlayer p = player("sigil", x, Z, stack(RpgishModItems.REIKEN_SUMMON_SIGIL));
+		ServerPlayer p = player("combat_sigil", x, Z, stack(RpgishModItems.REIKEN_SUMMON_SIGIL));
 		BlockPos altar = new BlockPos(x + 4, Y - 1, Z);
 		level.m_7731_(altar, Blocks.f_50069_.m_49966_(), 3);
 		host.useOn(p, altar, Direction.UP, InteractionHand.MAIN_HAND);
@@ -142,7 +143,7 @@ class CombatJobsTest {
 
 	@Test
 	void killingBelialGivesEveryPlayerABagAndTheDevil() {
-		ServerPlayer a = player("belial_a", X + 400, Z, ItemStack.f_41583_), b = player("belial_b", X + 410, Z, ItemStack.f_41583_);
+		ServerPlayer a = player("combat_belial_a", X + 400, Z, ItemStack.f_41583_), b = player("combat_belial_b", X + 410, Z, ItemStack.f_41583_);
 		BelialBossEntity boss = spawn(RpgishModEntities.BELIAL_BOSS.get(), X + 405.5, Y, Z + 0.5);
 		boss.m_6469_(DamageSource.m_19344_(a), 1000);
 		assertTrue(boss.m_21224_());
@@ -176,7 +177,7 @@ class CombatJobsTest {
 
 	@Test
 	void aPlayersKillLeavesItSatedAndAMegatoosKillFeedsIt() {
-		ServerPlayer p = player("sated", X + 600, Z, ItemStack.f_41583_);
+		ServerPlayer p = player("combat_sated", X + 600, Z, ItemStack.f_41583_);
 		TrainingDummyEntity dummy = spawn(RpgishModEntities.TRAINING_DUMMY.get(), X + 602.5, Y, Z + 0.5);
 		dummy.m_6469_(DamageSource.m_19344_(p), 1000);
 		assertTrue(dummy.m_21224_());
@@ -233,13 +234,13 @@ class CombatJobsTest {
 	@Test
 	void theSkillsNotYetTriedElsewhere() {
 		int x = X + 900;
-		ServerPlayer divine = player("divine", x, Z, skill(RpgishModEnchantments.DIVINE_REFLECTION.get()));
-		ServerPlayer parry = player("parry", x + 20, Z, skill(RpgishModEnchantments.PARRY.get()));
-		ServerPlayer chills = player("chills", x + 40, Z, skill(RpgishModEnchantments.CHILLS_MIST.get()));
-		ServerPlayer lifesteal = player("lifesteal", x + 60, Z, skill(RpgishModEnchantments.LIFESTEAL_STRIKE.get()));
-		ServerPlayer flames = player("flames", x + 80, Z, skill(RpgishModEnchantments.FLAMES_ROAD.get()));
-		ServerPlayer corpse = player("corpse", x + 100, Z + 100, skill(RpgishModEnchantments.CORPSE_ROTTEN_INFECTION.get()));
-		ServerPlayer shaker = player("shaker", x + 100, Z + 200, skill(RpgishModEnchantments.EARTH_SHAKER.get()));
+		ServerPlayer divine = player("combat_divine", x, Z, skill(RpgishModEnchantments.DIVINE_REFLECTION.get()));
+		ServerPlayer parry = player("combat_parry", x + 20, Z, skill(RpgishModEnchantments.PARRY.get()));
+		ServerPlayer chills = player("combat_chills", x + 40, Z, skill(RpgishModEnchantments.CHILLS_MIST.get()));
+		ServerPlayer lifesteal = player("combat_lifesteal", x + 60, Z, skill(RpgishModEnchantments.LIFESTEAL_STRIKE.get()));
+		ServerPlayer flames = player("combat_flames", x + 80, Z, skill(RpgishModEnchantments.FLAMES_ROAD.get()));
+		ServerPlayer corpse = player("combat_corpse", x + 100, Z + 100, skill(RpgishModEnchantments.CORPSE_ROTTEN_INFECTION.get()));
+		ServerPlayer shaker = player("combat_shaker", x + 100, Z + 200, skill(RpgishModEnchantments.EARTH_SHAKER.get()));
 		TrainingDummyEntity rotting = spawn(RpgishModEntities.TRAINING_DUMMY.get(), x + 104.5, Y, Z + 100.5);
 		TrainingDummyEntity shaken = spawn(RpgishModEntities.TRAINING_DUMMY.get(), x + 104.5, Y, Z + 200.5);
 		for (ServerPlayer p : List.of(divine, parry, chills, lifesteal, flames, corpse, shaker))
@@ -270,7 +271,7 @@ class CombatJobsTest {
 
 	@Test
 	void crackShotWithAltPlaysTheSpecialAnimationOnlyOnAnUnprimedGun() {
-		player("crack", X + 990, Z, ItemStack.f_41583_);
+		player("combat_crack", X + 990, Z, ItemStack.f_41583_);
 		// the animation is the client's: the game posts the right-click on the client too
 		LocalPlayer lp = host.client().f_91074_;
 		ItemStack gun = stack(RpgishModItems.FLINTLOCK);

@@ -1,6 +1,7 @@
 package telvovo.combat;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static telvovo.Steps.*;
 import static telvovo.combat.Fight.*;
 
 import java.util.List;
@@ -17,7 +18,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LightningBolt;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
@@ -55,7 +55,7 @@ class CombatRulesTest {
 
 	@Test
 	void concussiveNucleationBlastsInStagesWhileItsUserStaysUnhurt() {
-		ServerPlayer p = player("concussive", X, Z, skill(RpgishModEnchantments.CONCUSSIVE_NUCLEATION.get()));
+		ServerPlayer p = player("combat_concussive", X, Z, skill(RpgishModEnchantments.CONCUSSIVE_NUCLEATION.get()));
 		TrainingDummyEntity d = spawn(RpgishModEntities.TRAINING_DUMMY.get(), X + 3.5, Y, Z + 0.5);
 		host.useItem(p, InteractionHand.MAIN_HAND);
 		assertTrue(host.chat(p).contains("<combat_concussive>Concussive Nucleation!!!"), host.chat(p).toString());
@@ -73,11 +73,11 @@ class CombatRulesTest {
 
 	@Test
 	void greatswordAndHandmaceHitsDisableARaisedShieldOnly() {
-		ServerPlayer sword = player("greatsword", X + 100, Z, stack(RpgishModItems.GREATSWORD));
-		ServerPlayer mace = player("handmace", X + 110, Z, ItemStack.f_41583_);
-		ServerPlayer open = player("unshielded", X + 120, Z, ItemStack.f_41583_);
+		ServerPlayer sword = player("combat_greatsword", X + 100, Z, stack(RpgishModItems.GREATSWORD));
+		ServerPlayer mace = player("combat_handmace", X + 110, Z, ItemStack.f_41583_);
+		ServerPlayer open = player("combat_unshielded", X + 120, Z, ItemStack.f_41583_);
 		for (ServerPlayer attacker : List.of(sword, mace)) {
-			ServerPlayer blocker = player("blocker_" + attacker.m_7755_().getString(), (int) attacker.m_20185_() + 2, Z, ItemStack.f_41583_);
+			ServerPlayer blocker = player("combat_blocker_" + attacker.m_7755_().getString(), (int) attacker.m_20185_() + 2, Z, ItemStack.f_41583_);
 			blocker.m_21008_(InteractionHand.OFF_HAND, new ItemStack(Items.f_42740_));
 			host.useItem(blocker, InteractionHand.OFF_HAND);
 			host.tick(5);
@@ -95,17 +95,17 @@ class CombatRulesTest {
 
 	@Test
 	void theHeaterShieldIsThrownOnReleaseAndTheRitualDaggerSlashes() {
-		ServerPlayer heater = player("heater", X + 200, Z, stack(RpgishModItems.HEATER_SHIELD));
+		ServerPlayer heater = player("combat_heater", X + 200, Z, stack(RpgishModItems.HEATER_SHIELD));
 		host.useItem(heater, InteractionHand.MAIN_HAND);
 		assertTrue(near(heater, HeaterShieldEntity.class, 3).isEmpty(), "nothing flies while it is held up");
 		heater.m_21253_();
 		assertEquals(1, near(heater, HeaterShieldEntity.class, 3).size());
 		assertEquals(1, heater.m_21205_().m_41773_());
 
-		ServerPlayer dagger = player("dagger", X + 220, Z, stack(RpgishModItems.RITUAL_DAGGER));
+		ServerPlayer dagger = player("combat_dagger", X + 220, Z, stack(RpgishModItems.RITUAL_DAGGER));
 		host.useItem(dagger, InteractionHand.MAIN_HAND);
 		assertEquals(1, near(dagger, BloodSlashEntity.class, 3).size());
-		ServerPlayer slash = player("blood_slash", X + 240, Z, stack(RpgishModItems.BLOOD_SLASH));
+		ServerPlayer slash = player("combat_blood_slash", X + 240, Z, stack(RpgishModItems.BLOOD_SLASH));
 		host.useItem(slash, InteractionHand.MAIN_HAND);
 		slash.m_21253_();
 		assertTrue(near(slash, BloodSlashEntity.class, 3).isEmpty(), "the blood slash item can never fire");
@@ -171,7 +171,7 @@ class CombatRulesTest {
 
 	@Test
 	void satedLastsLongerForLargerPrey() {
-		ServerPlayer p = player("hunter", X + 600, Z, ItemStack.f_41583_);
+		ServerPlayer p = player("combat_hunter", X + 600, Z, ItemStack.f_41583_);
 		int[] sated = {4800, 10000, 24000};
 		List<EntityType<? extends Mob>> prey = List.of(RpgishModEntities.MEGATOO.get(), RpgishModEntities.WULLEN.get(), RpgishModEntities.GARGANTUNA.get());
 		for (int i = 0; i < 3; i++) {
@@ -186,7 +186,7 @@ class CombatRulesTest {
 
 	@Test
 	void aBloodGhoulsHitLands17TicksLate() {
-		ServerPlayer p = player("ghoul_victim", X + 700, Z, ItemStack.f_41583_);
+		ServerPlayer p = player("combat_ghoul_victim", X + 700, Z, ItemStack.f_41583_);
 		BloodGhoulEntity ghoul = spawn(RpgishModEntities.BLOOD_GHOUL.get(), X + 701.5, Y, Z + 0.5);
 		p.m_6469_(DamageSource.m_19370_(ghoul), 4);
 		assertEquals(20, p.m_21223_(), 1e-4);
@@ -210,7 +210,7 @@ class CombatRulesTest {
 
 	@Test
 	void aSetBonusNeedsAllFourPiecesOfOneSet() {
-		ServerPlayer p = player("sets", X + 900, Z, stack(RpgishModItems.RAPIER));
+		ServerPlayer p = player("combat_sets", X + 900, Z, stack(RpgishModItems.RAPIER));
 		wear(p, RpgishModItems.FORGED_STEEL_HELMET, RpgishModItems.FORGED_STEEL_CHESTPLATE, RpgishModItems.FORGED_STEEL_LEGGINGS, RpgishModItems.FORGED_STEEL_BOOTS);
 		List<String> forged = hover(p, EquipmentSlot.FEET);
 		assertTrue(forged.contains("+3 Str"), forged.toString());
@@ -228,7 +228,7 @@ class CombatRulesTest {
 
 	@Test
 	void wornArmorProtectsByItsMaterial() {
-		ServerPlayer p = player("armored", X + 950, Z, ItemStack.f_41583_);
+		ServerPlayer p = player("combat_armored", X + 950, Z, ItemStack.f_41583_);
 		p.m_8061_(EquipmentSlot.CHEST, stack(RpgishModItems.IGNIS_ARMOR_CHESTPLATE));
 		host.tick(1);
 		assertEquals(9, p.m_21230_());

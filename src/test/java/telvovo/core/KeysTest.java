@@ -9,7 +9,9 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.host.Host;
 
+import telvovo.Steps;
 import telvovo.init.RpgishModEntities;
 import telvovo.init.RpgishModMobEffects;
 import telvovo.network.RpgishModVariables;
@@ -22,7 +24,7 @@ class KeysTest {
 	@Test
 	void movementKeysAreHeldFromPressToRelease() {
 		ServerPlayer p = Core.login("core_move", 500);
-		RpgishModVariables.PlayerVariables v = Core.vars(p);
+		RpgishModVariables.PlayerVariables v = Steps.vars(p);
 		key(GLFW.GLFW_KEY_A, true);
 		key(GLFW.GLFW_KEY_D, true);
 		key(GLFW.GLFW_KEY_W, true);
@@ -44,8 +46,8 @@ class KeysTest {
 		far.m_7678_(Core.X + 20.5, 64, 600.5, 0, 0);
 		p.f_19853_.m_7967_(near);
 		p.f_19853_.m_7967_(far);
-		Core.host().pressKey(GLFW.GLFW_KEY_J);
-		assertTrue(Core.vars(p).timeStopper);
+		Host.get().pressKey(GLFW.GLFW_KEY_J);
+		assertTrue(Steps.vars(p).timeStopper);
 		assertTrue(near.m_21023_(RpgishModMobEffects.FROZEN_IN_TIME.get()));
 		assertFalse(far.m_21023_(RpgishModMobEffects.FROZEN_IN_TIME.get()));
 		assertFalse(p.m_21023_(RpgishModMobEffects.FROZEN_IN_TIME.get()));

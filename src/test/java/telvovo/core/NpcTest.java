@@ -12,10 +12,11 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.host.Host;
 
+import telvovo.Steps;
 import telvovo.client.gui.*;
 import telvovo.init.RpgishModBlocks;
 import telvovo.init.RpgishModEntities;
@@ -33,23 +34,23 @@ class NpcTest {
 
 	/** Right-clicks the entity and checks the server menu and client screen that open. */
 	private static void talk(ServerPlayer p, Entity npc, Class<?> menu, Class<?> screen) {
-		Core.host().interact(p, npc, InteractionHand.MAIN_HAND);
+		Host.get().interact(p, npc, InteractionHand.MAIN_HAND);
 		opened(p, menu, screen);
 	}
 
 	/** Clicks the dialogue button with that id (widgets are in id order) and checks what opened. */
 	private static void press(ServerPlayer p, int id, Class<?> menu, Class<?> screen) {
-		Core.click(id);
+		Steps.click(id);
 		opened(p, menu, screen);
 	}
 
 	private static void opened(ServerPlayer p, Class<?> menu, Class<?> screen) {
 		if (menu == null) {
 			assertSame(p.f_36095_, p.f_36096_);
-			assertNull(Core.screen());
+			assertNull(Steps.screen());
 		} else {
 			assertInstanceOf(menu, p.f_36096_);
-			assertInstanceOf(screen, Core.screen());
+			assertInstanceOf(screen, Steps.screen());
 		}
 	}
 
@@ -69,14 +70,14 @@ class NpcTest {
 		level.m_7731_(at.m_142082_(-1, 0, 0), Blocks.f_50625_.m_49966_(), 3);
 		level.m_7731_(at.m_142082_(0, 0, 1), Blocks.f_50620_.m_49966_(), 3);
 		level.m_7731_(at.m_142082_(0, 0, -1), Blocks.f_50322_.m_49966_(), 3);
-		Core.host().tick(1);
+		Host.get().tick(1);
 		talk(p, npc, BlacksmithDialogue6Menu.class, BlacksmithDialogue6Screen.class);
 		assertFalse(npc.m_6144_());
 		press(p, 0, BlacksmithSmithTutorial1Menu.class, BlacksmithSmithTutorial1Screen.class);
 		press(p, 1, BlacksmithSmithTutorial2Menu.class, BlacksmithSmithTutorial2Screen.class);
 		press(p, 1, BlacksmithSmithTutorial3Menu.class, BlacksmithSmithTutorial3Screen.class);
 		press(p, 1, BlacksmithSmithTutorial4Menu.class, BlacksmithSmithTutorial4Screen.class);
-		assertTrue(Core.vars(p).knowssmith);
+		assertTrue(Steps.vars(p).knowssmith);
 		press(p, 0, null, null);
 		talk(p, npc, BlacksmithReg1Menu.class, BlacksmithReg1Screen.class);
 		press(p, 1, WeaponUpgrades1Menu.class, WeaponUpgrades1Screen.class);
@@ -89,23 +90,23 @@ class NpcTest {
 		Entity first = spawn(RpgishModEntities.THE_HERMIT_ENDERMAN.get(), p.f_19853_, 200);
 		Entity second = spawn(RpgishModEntities.THE_HERMIT_ENDERMAN.get(), p.f_19853_, 203);
 		talk(p, first, EndermanDialogue1Menu.class, EndermanDialogue1Screen.class);
-		assertEquals(1, Core.vars(p).talkedtoender);
+		assertEquals(1, Steps.vars(p).talkedtoender);
 		press(p, 1, EndermanDialogue2Menu.class, EndermanDialogue2Screen.class);
 		press(p, 1, EndermanDialogue3Menu.class, EndermanDialogue3Screen.class);
 		press(p, 1, EndermanDialogue4Menu.class, EndermanDialogue4Screen.class);
 		press(p, 1, EndermanDialogue5Menu.class, EndermanDialogue5Screen.class);
 		press(p, 1, EnderManShopGUIMenu.class, EnderManShopGUIScreen.class);
-		assertTrue(Core.vars(p).openEndermanGUI);
-		Core.host().pressKey(GLFW.GLFW_KEY_ESCAPE);
+		assertTrue(Steps.vars(p).openEndermanGUI);
+		Host.get().pressKey(GLFW.GLFW_KEY_ESCAPE);
 		opened(p, null, null);
-		assertFalse(Core.vars(p).openEndermanGUI);
+		assertFalse(Steps.vars(p).openEndermanGUI);
 		talk(p, second, EndermanDialogue6Menu.class, EndermanDialogue6Screen.class);
-		assertEquals(2, Core.vars(p).talkedtoender);
+		assertEquals(2, Steps.vars(p).talkedtoender);
 		press(p, 1, EndermanDialogue7Menu.class, EndermanDialogue7Screen.class);
 		press(p, 1, EndermanDialogue8Menu.class, EndermanDialogue8Screen.class);
 		press(p, 1, EndermanDialogue9Menu.class, EndermanDialogue9Screen.class);
 		press(p, 1, EnderManShopGUIMenu.class, EnderManShopGUIScreen.class);
-		Core.host().pressKey(GLFW.GLFW_KEY_ESCAPE);
+		Host.get().pressKey(GLFW.GLFW_KEY_ESCAPE);
 		talk(p, first, EndermanDialogue10Menu.class, EndermanDialogue10Screen.class);
 		press(p, 0, null, null);
 	}
@@ -113,30 +114,21 @@ class NpcTest {
 	/** Opens the shop from dialogue 10 for a player who has talked to a hermit before, types "1" and presses Buy. */
 	private static ServerPlayer buyOfferOne(String name, int dz) {
 		ServerPlayer p = Core.login(name, dz);
-		Core.vars(p).talkedtoender = 2;
-		Core.vars(p).ironCoin = 10;
+		Steps.vars(p).talkedtoender = 2;
+		Steps.vars(p).ironCoin = 10;
 		Entity hermit = spawn(RpgishModEntities.THE_HERMIT_ENDERMAN.get(), p.f_19853_, dz);
 		talk(p, hermit, EndermanDialogue10Menu.class, EndermanDialogue10Screen.class);
 		press(p, 1, EnderManShopGUIMenu.class, EnderManShopGUIScreen.class);
-		((EditBox) Core.host().widgets().get(0)).m_94144_("1"); // the itemWant box
-		Core.click(1); // Buy
+		((EditBox) Host.get().widgets().get(0)).m_94144_("1"); // the itemWant box
+		Steps.click(1); // Buy
 		return p;
 	}
 
 	@Test
 	void shopSellsOfferOneForFiveIronCoins() {
 		ServerPlayer p = buyOfferOne("core_shop", 300);
-		assertEquals(5, Core.vars(p).ironCoin);
-		int bought = 0;
-		for (ItemStack s : p.m_150109_().f_35974_)
-			if (s.m_41720_() == RpgishModItems.REIKEN_SIGIL_FRAGMENT.get())
-				bought += s.m_41613_();
-		assertEquals(1, bought);
-	}
-
-	@Test
-	void shopShowsTheIronLeftAfterBuying() {
-		buyOfferOne("core_shop_coins", 400);
+		assertEquals(5, Steps.vars(p).ironCoin);
+		assertEquals(1, Steps.count(p, RpgishModItems.REIKEN_SIGIL_FRAGMENT.get()));
 		assertEquals("5", IronCoinValueProcedure.execute(Minecraft.m_91087_().f_91074_));
 	}
 }

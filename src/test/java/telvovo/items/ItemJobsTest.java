@@ -1,6 +1,7 @@
 package telvovo.items;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static telvovo.Steps.*;
 import static telvovo.items.ItemSteps.*;
 
 import org.junit.jupiter.api.Test;
@@ -8,7 +9,6 @@ import org.lwjgl.glfw.GLFW;
 
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -50,7 +50,7 @@ class ItemJobsTest {
 		ServerPlayer p = holding("items_fire", X + 10, RpgishModItems.FIRE_TOME);
 		vars(p).Mana = 45;
 		use(p);
-		assertEquals(1, near(p, SmallFireball.class).size());
+		assertEquals(1, near(p, SmallFireball.class, 4).size());
 		assertEquals(15, vars(p).Mana);
 	}
 
@@ -65,7 +65,7 @@ class ItemJobsTest {
 		} finally {
 			h.holdKey(GLFW.GLFW_KEY_LEFT_ALT, false);
 		}
-		assertEquals(1, near(p, AntipearlEntity.class).size());
+		assertEquals(1, near(p, AntipearlEntity.class, 4).size());
 		assertEquals(0, vars(p).Mana);
 	}
 
@@ -101,7 +101,7 @@ class ItemJobsTest {
 		use(p);
 		Host.get().tick(60);
 		assertEquals(35, vars(p).intel);
-		assertTrue(p.m_8960_().m_135996_(p.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgish:prost"))).m_8193_());
+		assertTrue(done(p, "rpgish:prost"));
 	}
 
 	@Test
@@ -123,9 +123,9 @@ class ItemJobsTest {
 		p.f_19853_.m_7967_(zombie);
 		use(p);
 		assertTrue(p.m_21205_().m_41784_().m_128471_("prime"));
-		assertTrue(near(p, BlackpowderBulletBaseEntity.class).isEmpty());
+		assertTrue(near(p, BlackpowderBulletBaseEntity.class, 4).isEmpty());
 		use(p);
-		BlackpowderBulletBaseEntity bullet = near(p, BlackpowderBulletBaseEntity.class).get(0);
+		BlackpowderBulletBaseEntity bullet = near(p, BlackpowderBulletBaseEntity.class, 4).get(0);
 		for (int t = 0; t < 20 && !bullet.m_146911_(); t++)
 			Host.get().tick(1);
 		assertTrue(zombie.m_21223_() < zombie.m_21233_());

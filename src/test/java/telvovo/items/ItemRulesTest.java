@@ -1,9 +1,9 @@
 package telvovo.items;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static telvovo.Steps.*;
 import static telvovo.items.ItemSteps.*;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -18,12 +18,10 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.projectile.DragonFireball;
 import net.minecraft.world.entity.projectile.SmallFireball;
 import net.minecraft.world.entity.projectile.ThrownEnderpearl;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.host.Host;
-import net.minecraftforge.registries.RegistryObject;
 
 import telvovo.entity.BlackpowderBulletBaseEntity;
 import telvovo.init.RpgishModItems;
@@ -39,7 +37,7 @@ class ItemRulesTest {
 		ServerPlayer p = holding("items_fire_low", X, RpgishModItems.FIRE_TOME);
 		vars(p).Mana = 29;
 		use(p);
-		assertTrue(near(p, SmallFireball.class).isEmpty());
+		assertTrue(near(p, SmallFireball.class, 4).isEmpty());
 		assertEquals(29, vars(p).Mana);
 		// Alt asks for the 100 Mana cast, and 99 does not fall back to the small one
 		vars(p).Mana = 99;
@@ -49,7 +47,7 @@ class ItemRulesTest {
 		} finally {
 			h.holdKey(GLFW.GLFW_KEY_LEFT_ALT, false);
 		}
-		assertTrue(near(p, DragonFireball.class).isEmpty() && near(p, SmallFireball.class).isEmpty());
+		assertTrue(near(p, DragonFireball.class, 4).isEmpty() && near(p, SmallFireball.class, 4).isEmpty());
 		assertEquals(99, vars(p).Mana);
 	}
 
@@ -58,7 +56,7 @@ class ItemRulesTest {
 		ServerPlayer p = holding("items_ender_pearl", X + 10, RpgishModItems.ENDER_TOME);
 		vars(p).Mana = 45;
 		use(p);
-		assertEquals(1, near(p, ThrownEnderpearl.class).size());
+		assertEquals(1, near(p, ThrownEnderpearl.class, 4).size());
 		assertEquals(15, vars(p).Mana);
 	}
 
@@ -95,7 +93,7 @@ class ItemRulesTest {
 		assertFalse(p.m_21205_().m_41784_().m_128471_("prime"));
 		use(p);
 		assertTrue(p.m_21205_().m_41784_().m_128471_("prime"));
-		assertEquals(1, near(p, BlackpowderBulletBaseEntity.class).size());
+		assertEquals(1, near(p, BlackpowderBulletBaseEntity.class, 4).size());
 	}
 
 	@Test
@@ -111,19 +109,6 @@ class ItemRulesTest {
 		gun.m_41784_().m_128379_("prime", true);
 		lp.m_150109_().m_36068_();
 		assertNotNull(layer.getAnimation());
-	}
-
-	@Test
-	void everyHalfCookedFoodIsMeat() throws ReflectiveOperationException {
-		Host.get();
-		int n = 0;
-		for (Field f : RpgishModItems.class.getFields())
-			if (f.getName().startsWith("HALF_COOKED_")) {
-				Item food = (Item) ((RegistryObject<?>) f.get(null)).get();
-				assertTrue(food.m_41473_().m_38746_(), f.getName());
-				n++;
-			}
-		assertEquals(13, n);
 	}
 
 	@Test

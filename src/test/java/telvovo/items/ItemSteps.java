@@ -6,22 +6,14 @@ import java.util.function.Supplier;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.host.Host;
 
-import telvovo.network.RpgishModVariables;
-
-/** Shared test steps: a player holding an item at its own spot, right-clicks, capability and nearby entities. */
+/** Shared test steps: a player holding an item at its own spot, right-clicks and drops. */
 final class ItemSteps {
-	static RpgishModVariables.PlayerVariables vars(Player p) {
-		return p.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-	}
-
 	/** Logs in a player at (x, 64, 0), facing +z, with the item in the main hand; each test has its own x, so shots do not cross. */
 	static ServerPlayer holding(String name, int x, Supplier<? extends Item> item) {
 		ServerPlayer p = Host.get().login(name);
@@ -32,10 +24,6 @@ final class ItemSteps {
 
 	static void use(ServerPlayer p) {
 		Host.get().useItem(p, InteractionHand.MAIN_HAND);
-	}
-
-	static <T extends Entity> List<T> near(Entity e, Class<T> type) {
-		return e.f_19853_.m_6443_(type, e.m_20191_().m_82400_(4), x -> true);
 	}
 
 	/** Items dropped within a block of pos. */

@@ -7,13 +7,12 @@ import org.lwjgl.glfw.GLFW;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.MobSpawnType;
 import net.minecraftforge.host.Host;
 
+import telvovo.Steps;
 import telvovo.client.gui.DroppedBookGUIScreen;
 import telvovo.client.gui.TarotTutorialScreen;
 import telvovo.entity.ReikenEntity;
@@ -28,11 +27,7 @@ class GuideScreensTest {
 	private static final int X = 131000;
 
 	private static void killReikenAtStage2(ServerPlayer p, int z) {
-		ServerLevel level = Host.get().overworld();
-		ReikenEntity reiken = RpgishModEntities.REIKEN.get().m_20615_(level);
-		reiken.m_7678_(X + 0.5, 64, z + 0.5, 0, 0);
-		reiken.m_6518_(level, level.m_6436_(new BlockPos(X, 64, z)), MobSpawnType.NATURAL, null, null);
-		level.m_7967_(reiken);
+		ReikenEntity reiken = Steps.spawn(RpgishModEntities.REIKEN.get(), X + 0.5, 64, z + 0.5);
 		reiken.m_21051_(RpgishModAttributes.STAGE.get()).m_22100_(2);
 		reiken.m_6469_(DamageSource.m_19344_(p), 1000);
 	}

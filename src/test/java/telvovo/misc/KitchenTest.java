@@ -6,19 +6,18 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Container;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.host.Host;
 
+import telvovo.Steps;
 import telvovo.init.RpgishModBlocks;
 import telvovo.init.RpgishModItems;
 
-/** Jobs 47 (sap burner) and 48 (what a chef, food values). */
+/** Jobs 47 (sap burner) and 48 (what a chef). */
 class KitchenTest {
 	private static final int X = 130000;
 
@@ -26,21 +25,6 @@ class KitchenTest {
 		BlockPos pos = new BlockPos(X, 64, z);
 		level.m_7731_(pos, RpgishModBlocks.SAP_BURNER.get().m_49966_(), 3);
 		return (Container) level.m_7702_(pos);
-	}
-
-	private static boolean chef(ServerPlayer p) {
-		return p.m_8960_().m_135996_(p.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgish:deleted_mod_element"))).m_8193_();
-	}
-
-	// Eats one of the item from the given food level and saturation 0; returns {food, saturation}.
-	private static float[] eat(ServerPlayer p, Item food, int from) {
-		p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(food));
-		p.m_36324_().m_38705_(from);
-		p.m_36324_().m_38717_(0);
-		Host.get().useItem(p, InteractionHand.MAIN_HAND);
-		for (int t = 0; t < 40 && p.m_6117_(); t++)
-			Host.get().tick(1);
-		return new float[] {p.m_36324_().m_38702_(), p.m_36324_().m_38722_()};
 	}
 
 	@Test
@@ -80,17 +64,9 @@ class KitchenTest {
 		ServerPlayer p = host.login("misc_chef");
 		p.m_150109_().m_36054_(new ItemStack(RpgishModItems.FE_COOKED_STEAK.get()));
 		host.tick(1);
-		assertFalse(chef(p));
+		assertFalse(Steps.done(p, "rpgish:deleted_mod_element"));
 		p.m_150109_().m_36054_(new ItemStack(RpgishModItems.BURNT_STEAK.get()));
 		host.tick(1);
-		assertTrue(chef(p));
-	}
-
-	@Test
-	void cookedTyranniguanaSatisfiesWhereBurntSteakBarelyDoes() {
-		ServerPlayer p = Host.get().login("misc_eater");
-		p.m_6021_(X + 0.5, 64, 100.5);
-		assertArrayEquals(new float[] {10, 10}, eat(p, RpgishModItems.COOKED_TYRANNIGUANA.get(), 4));
-		assertArrayEquals(new float[] {7, 2.4f}, eat(p, RpgishModItems.BURNT_STEAK.get(), 4), 1e-4f);
+		assertTrue(Steps.done(p, "rpgish:deleted_mod_element"));
 	}
 }

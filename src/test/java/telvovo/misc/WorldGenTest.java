@@ -19,6 +19,7 @@ import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraftforge.host.Host;
 import net.minecraftforge.registries.ForgeRegistries;
 
+import telvovo.Steps;
 import telvovo.init.RpgishModBlocks;
 import telvovo.world.features.AfterworldShrineFeature;
 import telvovo.world.features.BranchingCrimsonTreeFeature;
@@ -31,10 +32,6 @@ import telvovo.world.features.ores.MossyScorchingStoneFeature;
 /** Jobs 51 (biomes), 52 (hell ores and mossy stones) and 53 (trees, gorse, shrine), placed as world-gen places them. */
 class WorldGenTest {
 	private static final int X = 133000;
-
-	private static boolean place(Holder<? extends ConfiguredFeature<?, ?>> feature, ServerLevel level, BlockPos at, Random random) {
-		return feature.m_203334_().m_65385_(level, null, random, at);
-	}
 
 	private static List<BlockPos> box(BlockPos from, BlockPos to) {
 		List<BlockPos> out = new ArrayList<>();
@@ -57,31 +54,21 @@ class WorldGenTest {
 	private static int ore(Holder<? extends ConfiguredFeature<?, ?>> feature, ServerLevel level, BlockPos c, Block stone, Block ore) {
 		for (BlockPos p : box(c.m_142082_(-3, -3, -3), c.m_142082_(3, 3, 3)))
 			level.m_7731_(p, stone.m_49966_(), 2);
-		place(feature, level, c, new Random(7));
+		Steps.place(feature, level, c, new Random(7));
 		return count(level, c.m_142082_(-3, -3, -3), c.m_142082_(3, 3, 3), ore);
 	}
 
 	// A lone ground block at (x, 63, 0), the tree feature at its top; how many stem blocks grew above.
 	private static int tree(Holder<? extends ConfiguredFeature<?, ?>> feature, ServerLevel level, int x, Block ground, Block stem) {
 		level.m_7731_(new BlockPos(x, 63, 0), ground.m_49966_(), 2);
-		place(feature, level, new BlockPos(x, 64, 0), new Random(3));
+		Steps.place(feature, level, new BlockPos(x, 64, 0), new Random(3));
 		return count(level, new BlockPos(x, 64, 0), new BlockPos(x, 90, 0), stem);
-	}
-
-	// A world-gen random whose every nextInt(bound) gives the lowest (or highest) value.
-	private static Random rolls(boolean high) {
-		return new Random() {
-			@Override
-			public int nextInt(int bound) {
-				return high ? bound - 1 : 0;
-			}
-		};
 	}
 
 	// The shrine's chunk origin at (x, 0, 0) over a ground block at (x, 63, 0); how many afterlife exits it built in its chunk column.
 	private static int shrine(ServerLevel level, int x, Block ground, boolean highRolls) {
 		level.m_7731_(new BlockPos(x, 63, 0), ground.m_49966_(), 2);
-		boolean placed = place(AfterworldShrineFeature.CONFIGURED_FEATURE, level, new BlockPos(x, 0, 0), rolls(highRolls));
+		boolean placed = Steps.place(AfterworldShrineFeature.CONFIGURED_FEATURE, level, new BlockPos(x, 0, 0), Steps.rolls(highRolls));
 		int n = count(level, new BlockPos(x - 16, 63, -16), new BlockPos(x + 31, 80, 31), RpgishModBlocks.AFTERLIFE_EXIT.get());
 		assertEquals(placed, n > 0);
 		return n;
@@ -144,7 +131,7 @@ class WorldGenTest {
 		BlockPos c = new BlockPos(X + 2000, 64, 0);
 		for (BlockPos p : box(c.m_142082_(-8, -4, -8), c.m_142082_(8, -1, 8)))
 			level.m_7731_(p, Blocks.f_50493_.m_49966_(), 2);
-		place(GorseBushesFeature.CONFIGURED_FEATURE, level, c, new Random(5));
+		Steps.place(GorseBushesFeature.CONFIGURED_FEATURE, level, c, new Random(5));
 		Block gorse = RpgishModBlocks.GORSE.get();
 		int top = count(level, c.m_142082_(-8, 0, -8), c.m_142082_(8, 0, 8), gorse);
 		assertTrue(top > 0);

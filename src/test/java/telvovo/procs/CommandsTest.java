@@ -1,7 +1,7 @@
 package telvovo.procs;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static telvovo.procs.Procs.*;
+import static telvovo.Steps.*;
 
 import org.junit.jupiter.api.Test;
 
@@ -21,7 +21,7 @@ class CommandsTest {
 	@Test
 	void clearlevelsFromAnOperatorResetsALevelledPlayer() {
 		Host host = Host.get();
-		ServerPlayer p = player("clear_op", 71000, 71000, ItemStack.f_41583_);
+		ServerPlayer p = player("procs_clear_op", 71000, 71000, ItemStack.f_41583_);
 		p.m_6749_(100);
 		// the seven "+" buttons of the Stats page, as the screen sends them
 		for (int id = 0; id < 7; id++)
@@ -55,7 +55,7 @@ class CommandsTest {
 	@Test
 	void clearlevelsFromANonOperatorIsRefused() {
 		Host host = Host.get();
-		ServerPlayer p = player("clear_user", 71100, 71000, ItemStack.f_41583_);
+		ServerPlayer p = player("procs_clear_user", 71100, 71000, ItemStack.f_41583_);
 		vars(p).strength = 5;
 		vars(p).levelPrice = 9;
 		host.command(p, "clearlevels");
@@ -66,7 +66,7 @@ class CommandsTest {
 
 	@Test
 	void levelUpsNeedTheLevelPrice() {
-		ServerPlayer p = player("levelup_poor", 71200, 71000, ItemStack.f_41583_);
+		ServerPlayer p = player("procs_levelup_poor", 71200, 71000, ItemStack.f_41583_);
 		p.m_6749_(4);
 		for (int id = 0; id < 7; id++)
 			RpgishMod.PACKET_HANDLER.sendToServer(new StatsButtonMessage(id, 0, 0, 0));
@@ -83,10 +83,10 @@ class CommandsTest {
 		ServerLevel world = host.overworld();
 		WorldVariables.get(world).bloodmoonevent = false;
 		WorldVariables.get(world).syncData(world);
-		ServerPlayer user = player("moon_user", 71300, 71000, ItemStack.f_41583_);
+		ServerPlayer user = player("procs_moon_user", 71300, 71000, ItemStack.f_41583_);
 		host.command(user, "enableBloodMoon");
 		assertFalse(WorldVariables.get(world).bloodmoonevent);
-		ServerPlayer op = player("moon_op", 71400, 71000, ItemStack.f_41583_);
+		ServerPlayer op = player("procs_moon_op", 71400, 71000, ItemStack.f_41583_);
 		host.op(op, 4);
 		host.command(op, "enableBloodMoon");
 		assertTrue(WorldVariables.get(world).bloodmoonevent);

@@ -1,7 +1,7 @@
 package telvovo.procs;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static telvovo.procs.Procs.*;
+import static telvovo.Steps.*;
 
 import org.junit.jupiter.api.Test;
 
@@ -31,7 +31,7 @@ class EffectsTest {
 
 	@Test
 	void barbariansRoarTriplesTheStatsAndHealsUntilItExpires() {
-		ServerPlayer p = player("roar", 73000, 73000, skill(RpgishModEnchantments.BARBARIANS_ROAR.get()));
+		ServerPlayer p = player("procs_roar", 73000, 73000, skill(RpgishModEnchantments.BARBARIANS_ROAR.get()));
 		RpgishModVariables.PlayerVariables v = vars(p);
 		v.health = 3;
 		v.strength = 2;
@@ -55,7 +55,7 @@ class EffectsTest {
 
 	@Test
 	void titanGivesFullKnockbackResistanceUntilItExpires() {
-		ServerPlayer p = player("titan", 73100, 73000, ItemStack.f_41583_);
+		ServerPlayer p = player("procs_titan", 73100, 73000, ItemStack.f_41583_);
 		host.op(p, 2);
 		host.command(p, "effect give procs_titan rpgish:titan 5");
 		assertEquals(100, p.m_21051_(Attributes.f_22278_).m_22115_());
@@ -68,9 +68,9 @@ class EffectsTest {
 
 	@Test
 	void goldenRoarDeterminationAndGravitasStartAndExpire() {
-		ServerPlayer golden = player("golden", 73200, 73000, skill(RpgishModEnchantments.GOLDEN_ROAR.get()));
-		ServerPlayer determined = player("determined", 73300, 73000, skill(RpgishModEnchantments.DETERMINATION.get()));
-		ServerPlayer grave = player("gravitas", 73400, 73000, skill(RpgishModEnchantments.GRAVITAS.get()));
+		ServerPlayer golden = player("procs_golden", 73200, 73000, skill(RpgishModEnchantments.GOLDEN_ROAR.get()));
+		ServerPlayer determined = player("procs_determined", 73300, 73000, skill(RpgishModEnchantments.DETERMINATION.get()));
+		ServerPlayer grave = player("procs_gravitas", 73400, 73000, skill(RpgishModEnchantments.GRAVITAS.get()));
 		WoolyDeerEntity deer = spawn(RpgishModEntities.WOOLY_DEER.get(), grave, 4);
 		determined.m_21153_(5);
 		for (ServerPlayer p : new ServerPlayer[] {golden, determined, grave})
@@ -91,7 +91,7 @@ class EffectsTest {
 
 	@Test
 	void hotStepLightsFireUnderfootAndGuardsFromIt() {
-		ServerPlayer p = player("hotstep", 73500, 73000, skill(RpgishModEnchantments.HOTSTEP.get()));
+		ServerPlayer p = player("procs_hotstep", 73500, 73000, skill(RpgishModEnchantments.HOTSTEP.get()));
 		host.useItem(p, InteractionHand.MAIN_HAND);
 		assertEquals(6000, cooldown(p, rapier));
 		assertTrue(p.m_21023_(MobEffects.f_19607_));

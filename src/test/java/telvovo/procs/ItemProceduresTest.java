@@ -1,19 +1,16 @@
 package telvovo.procs;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static telvovo.procs.Procs.*;
+import static telvovo.Steps.*;
 
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -27,18 +24,9 @@ import telvovo.init.RpgishModItems;
 class ItemProceduresTest {
 	private final Host host = Host.get();
 
-	private static int count(Player p, Item item) {
-		Inventory inv = p.m_150109_();
-		int n = 0;
-		for (int i = 0; i < inv.m_6643_(); i++)
-			if (inv.m_8020_(i).m_41720_() == item)
-				n += inv.m_8020_(i).m_41613_();
-		return n;
-	}
-
 	@Test
 	void anArianusBossBagIsUsedUpAndLeavesItsLoot() {
-		ServerPlayer p = player("bag", 75000, 75000, new ItemStack(RpgishModItems.ARIANUS_BOSS_BAG.get()));
+		ServerPlayer p = player("procs_bag", 75000, 75000, new ItemStack(RpgishModItems.ARIANUS_BOSS_BAG.get()));
 		host.useItem(p, InteractionHand.MAIN_HAND);
 		assertEquals(0, count(p, RpgishModItems.ARIANUS_BOSS_BAG.get()));
 		assertEquals(1, count(p, RpgishModItems.BROKEN_BLADE.get()));
@@ -47,12 +35,12 @@ class ItemProceduresTest {
 	}
 
 	private void drink(String name, int x, Item item, MobEffect effect) {
-		ServerPlayer p = player("drink_" + name, x, 75000, new ItemStack(item));
+		ServerPlayer p = player("procs_drink_" + name, x, 75000, new ItemStack(item));
 		host.useItem(p, InteractionHand.MAIN_HAND);
 		host.tick(60);
 		assertTrue(p.m_21023_(effect), name);
 		assertEquals(Items.f_42590_, p.m_21205_().m_41720_(), name);
-		assertTrue(p.m_8960_().m_135996_(host.server().m_129889_().m_136041_(new ResourceLocation("rpgish:prost"))).m_8193_(), name);
+		assertTrue(done(p, "rpgish:prost"), name);
 	}
 
 	@Test
@@ -65,9 +53,9 @@ class ItemProceduresTest {
 
 	@Test
 	void theHandmaceWeakensAHolderBelowItsRequirements() {
-		ServerPlayer weak = player("mace_weak", 75300, 75000, new ItemStack(RpgishModItems.HANDMACE.get()));
+		ServerPlayer weak = player("procs_mace_weak", 75300, 75000, new ItemStack(RpgishModItems.HANDMACE.get()));
 		assertTrue(weak.m_21023_(MobEffects.f_19613_));
-		ServerPlayer able = player("mace_able", 75400, 75000, ItemStack.f_41583_);
+		ServerPlayer able = player("procs_mace_able", 75400, 75000, ItemStack.f_41583_);
 		vars(able).dext = 7;
 		vars(able).speed = 3;
 		vars(able).strength = 6;

@@ -1,7 +1,7 @@
 package telvovo.procs;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static telvovo.procs.Procs.*;
+import static telvovo.Steps.*;
 
 import org.junit.jupiter.api.Test;
 
@@ -21,7 +21,7 @@ class ManaTest {
 
 	@Test
 	void manaSpentOnTheFireTomeComesBackOverTicks() {
-		ServerPlayer p = player("tome", 74000, 74000, new ItemStack(RpgishModItems.FIRE_TOME.get()));
+		ServerPlayer p = player("procs_tome", 74000, 74000, new ItemStack(RpgishModItems.FIRE_TOME.get()));
 		RpgishModVariables.PlayerVariables v = vars(p);
 		assertEquals(100, v.Mana);
 		host.useItem(p, InteractionHand.MAIN_HAND);
@@ -35,7 +35,7 @@ class ManaTest {
 
 	@Test
 	void warmthOfMagestraKeepsTheManaFull() {
-		ServerPlayer p = player("magestra", 74200, 74000, skill(RpgishModEnchantments.WARMTH_OF_MAGESTRA.get()));
+		ServerPlayer p = player("procs_magestra", 74200, 74000, skill(RpgishModEnchantments.WARMTH_OF_MAGESTRA.get()));
 		RpgishModVariables.PlayerVariables v = vars(p);
 		v.Mana = 10;
 		host.useItem(p, InteractionHand.MAIN_HAND);

@@ -1,7 +1,7 @@
 package telvovo.procs;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static telvovo.procs.Procs.*;
+import static telvovo.Steps.*;
 
 import org.junit.jupiter.api.Test;
 
@@ -37,7 +37,7 @@ class SkillEnchantmentsTest {
 
 	@Test
 	void callOfThunderStrikesEveryoneElseAndCoolsTheWeaponDown() {
-		ServerPlayer p = player("thunder", 72000, 72000, skill(RpgishModEnchantments.CALL_OF_THUNDER.get()));
+		ServerPlayer p = player("procs_thunder", 72000, 72000, skill(RpgishModEnchantments.CALL_OF_THUNDER.get()));
 		TrainingDummyEntity a = dummy(p, 5), b = dummy(p, -5);
 		host.useItem(p, InteractionHand.MAIN_HAND);
 		assertTrue(host.chat(p).contains("<procs_thunder>Call of Thunder!!!"), host.chat(p).toString());
@@ -55,7 +55,7 @@ class SkillEnchantmentsTest {
 
 	@Test
 	void ciphersSpinHitsEveryoneElseFor19PlusTheUsersAttack() {
-		ServerPlayer p = player("cipher", 72100, 72000, skill(RpgishModEnchantments.CIPHERS_SPIN.get()));
+		ServerPlayer p = player("procs_cipher", 72100, 72000, skill(RpgishModEnchantments.CIPHERS_SPIN.get()));
 		p.m_21051_(Attributes.f_22281_).m_22100_(3);
 		TrainingDummyEntity d = dummy(p, 4);
 		host.useItem(p, InteractionHand.MAIN_HAND);
@@ -67,13 +67,13 @@ class SkillEnchantmentsTest {
 
 	@Test
 	void theOtherSkillsOfTheDispatch() {
-		ServerPlayer radial = player("radial", 72200, 72000, skill(RpgishModEnchantments.RADIAL_IGNITION.get()));
-		ServerPlayer frost = player("frost", 72300, 72000, skill(RpgishModEnchantments.MOURNING_FROST.get()));
-		ServerPlayer anchor = player("anchor", 72400, 72000, skill(RpgishModEnchantments.ANCHORAGE.get()));
-		ServerPlayer argal = player("argal", 72500, 72000, skill(RpgishModEnchantments.SHOT_OF_ARGAL.get()));
-		ServerPlayer souls = player("souls", 72600, 72000, skill(RpgishModEnchantments.SOULS_RAGE.get()));
-		ServerPlayer gamble = player("gamble", 72700, 72000, skill(RpgishModEnchantments.ASSASSINS_GAMBLE.get()));
-		ServerPlayer ghost = player("ghost", 72800, 72000, skill(RpgishModEnchantments.GHOST_FOOT.get()));
+		ServerPlayer radial = player("procs_radial", 72200, 72000, skill(RpgishModEnchantments.RADIAL_IGNITION.get()));
+		ServerPlayer frost = player("procs_frost", 72300, 72000, skill(RpgishModEnchantments.MOURNING_FROST.get()));
+		ServerPlayer anchor = player("procs_anchor", 72400, 72000, skill(RpgishModEnchantments.ANCHORAGE.get()));
+		ServerPlayer argal = player("procs_argal", 72500, 72000, skill(RpgishModEnchantments.SHOT_OF_ARGAL.get()));
+		ServerPlayer souls = player("procs_souls", 72600, 72000, skill(RpgishModEnchantments.SOULS_RAGE.get()));
+		ServerPlayer gamble = player("procs_gamble", 72700, 72000, skill(RpgishModEnchantments.ASSASSINS_GAMBLE.get()));
+		ServerPlayer ghost = player("procs_ghost", 72800, 72000, skill(RpgishModEnchantments.GHOST_FOOT.get()));
 		vars(ghost).holdforward = true;
 		for (ServerPlayer p : new ServerPlayer[] {radial, frost, anchor, argal, souls, gamble, ghost})
 			host.useItem(p, InteractionHand.MAIN_HAND);

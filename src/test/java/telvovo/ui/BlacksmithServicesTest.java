@@ -9,7 +9,9 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.host.Host;
 
+import telvovo.Steps;
 import telvovo.client.gui.*;
 import telvovo.init.RpgishModBlocks;
 import telvovo.init.RpgishModEntities;
@@ -22,13 +24,13 @@ class BlacksmithServicesTest {
 	/** A blacksmith with his four stations around him, next to a new player. */
 	private static Entity smith(ServerPlayer p) {
 		Level level = p.f_19853_;
-		Entity npc = Ui.spawn(RpgishModEntities.BLACKSMITH_NPC.get(), p, 2);
+		Entity npc = Steps.spawn(RpgishModEntities.BLACKSMITH_NPC.get(), p, 2);
 		BlockPos at = npc.m_142538_();
 		level.m_7731_(at.m_142082_(1, 0, 0), RpgishModBlocks.SMITHS_TANK_EMPTY.get().m_49966_(), 3);
 		level.m_7731_(at.m_142082_(-1, 0, 0), Blocks.f_50625_.m_49966_(), 3);
 		level.m_7731_(at.m_142082_(0, 0, 1), Blocks.f_50620_.m_49966_(), 3);
 		level.m_7731_(at.m_142082_(0, 0, -1), Blocks.f_50322_.m_49966_(), 3);
-		Ui.host().tick(1);
+		Host.get().tick(1);
 		return npc;
 	}
 
@@ -37,30 +39,30 @@ class BlacksmithServicesTest {
 		ServerPlayer p = Ui.login("smith_upgrades", X, 0);
 		Entity npc = smith(p);
 		Ui.talk(p, npc);
-		assertInstanceOf(BlacksmithDialogue6Screen.class, Ui.screen());
-		Ui.click(1); // I just need upgrades
+		assertInstanceOf(BlacksmithDialogue6Screen.class, Steps.screen());
+		Steps.click(1); // I just need upgrades
 		assertInstanceOf(WeaponUpgrades1Menu.class, p.f_36096_);
-		assertInstanceOf(WeaponUpgrades1Screen.class, Ui.screen());
-		assertTrue(Ui.vars(p).knowssmith);
-		Ui.click(2); // skill
+		assertInstanceOf(WeaponUpgrades1Screen.class, Steps.screen());
+		assertTrue(Steps.vars(p).knowssmith);
+		Steps.click(2); // skill
 		assertInstanceOf(SkillGrantPageMenu.class, p.f_36096_);
-		assertInstanceOf(SkillGrantPageScreen.class, Ui.screen());
+		assertInstanceOf(SkillGrantPageScreen.class, Steps.screen());
 	}
 
 	@Test
 	void weaponTierDoesNothingAndThankYouCloses() {
 		ServerPlayer p = Ui.login("smith_close", X, 10);
-		Ui.vars(p).knowssmith = true;
+		Steps.vars(p).knowssmith = true;
 		Entity npc = smith(p);
 		Ui.talk(p, npc);
-		assertInstanceOf(BlacksmithReg1Screen.class, Ui.screen());
-		Ui.click(1); // upgrades please
+		assertInstanceOf(BlacksmithReg1Screen.class, Steps.screen());
+		Steps.click(1); // upgrades please
 		Object menu = assertInstanceOf(WeaponUpgrades1Menu.class, p.f_36096_);
-		Ui.click(1); // weapon tier
+		Steps.click(1); // weapon tier
 		assertSame(menu, p.f_36096_);
-		assertInstanceOf(WeaponUpgrades1Screen.class, Ui.screen());
-		Ui.click(0); // thank you
+		assertInstanceOf(WeaponUpgrades1Screen.class, Steps.screen());
+		Steps.click(0); // thank you
 		assertSame(p.f_36095_, p.f_36096_);
-		assertNull(Ui.screen());
+		assertNull(Steps.screen());
 	}
 }

@@ -9,7 +9,9 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
+import net.minecraftforge.host.Host;
 
+import telvovo.Steps;
 import telvovo.client.gui.PlayerPageScreen;
 import telvovo.init.RpgishModEntities;
 import telvovo.network.RpgishModVariables;
@@ -27,30 +29,30 @@ class CoinsTest {
 	@Test
 	void playerPageShowsTheFourCoinCounts() {
 		ServerPlayer p = Ui.login("coins_page", X, 0);
-		RpgishModVariables.PlayerVariables v = Ui.vars(p);
+		RpgishModVariables.PlayerVariables v = Steps.vars(p);
 		v.copperCoin = 12;
 		v.ironCoin = 3;
 		v.goldCoin = 140;
 		v.diamondCoin = 1;
 		v.syncPlayerVariables(p);
-		Ui.host().pressKey(GLFW.GLFW_KEY_V);
-		assertInstanceOf(PlayerPageScreen.class, Ui.screen());
+		Host.get().pressKey(GLFW.GLFW_KEY_V);
+		assertInstanceOf(PlayerPageScreen.class, Steps.screen());
 		assertArrayEquals(new String[] {"12", "3", "140", "1"}, shown());
 	}
 
 	@Test
 	void aDiamondIsBrokenIntoGoldAndIronChangeWhenIronAndGoldFallShort() {
 		ServerPlayer p = Ui.login("coins_change", X, 10);
-		RpgishModVariables.PlayerVariables v = Ui.vars(p);
+		RpgishModVariables.PlayerVariables v = Steps.vars(p);
 		v.talkedtoender = 2;
 		v.ironCoin = 4;
 		v.diamondCoin = 2;
-		Ui.talk(p, Ui.spawn(RpgishModEntities.THE_HERMIT_ENDERMAN.get(), p, 2));
-		Ui.click(1); // dialogue 10: shop
-		((EditBox) Ui.host().widgets().get(0)).m_94144_("1");
-		Ui.click(1); // buy offer 1 for 5 iron
-		Ui.host().pressKey(GLFW.GLFW_KEY_ESCAPE);
-		Ui.host().pressKey(GLFW.GLFW_KEY_V);
+		Ui.talk(p, Steps.spawn(RpgishModEntities.THE_HERMIT_ENDERMAN.get(), p, 2));
+		Steps.click(1); // dialogue 10: shop
+		((EditBox) Host.get().widgets().get(0)).m_94144_("1");
+		Steps.click(1); // buy offer 1 for 5 iron
+		Host.get().pressKey(GLFW.GLFW_KEY_ESCAPE);
+		Host.get().pressKey(GLFW.GLFW_KEY_V);
 		assertArrayEquals(new String[] {"0", "95", "99", "1"}, shown());
 	}
 }

@@ -6,7 +6,9 @@ import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.host.Host;
 
+import telvovo.Steps;
 import telvovo.client.gui.PlayerPageScreen;
 import telvovo.network.RpgishModVariables;
 
@@ -21,29 +23,29 @@ class SkillKeysTest {
 	@Test
 	void eachSkillKeyPutsReikenInItsOwnSlot() {
 		ServerPlayer p = Ui.login("skill_keys", X, 0);
-		RpgishModVariables.PlayerVariables v = Ui.vars(p);
-		Ui.host().pressKey(GLFW.GLFW_KEY_C);
+		RpgishModVariables.PlayerVariables v = Steps.vars(p);
+		Host.get().pressKey(GLFW.GLFW_KEY_C);
 		assertEquals(3, v.reikenSkillSlot);
 		assertTrue(v.usingReikenSail);
 		assertArrayEquals(new boolean[] {true, true, false, true, true}, noSkill(v));
 		int[] keys = {GLFW.GLFW_KEY_Z, GLFW.GLFW_KEY_X, GLFW.GLFW_KEY_B, GLFW.GLFW_KEY_N};
 		int[] slots = {1, 2, 4, 5};
 		for (int i = 0; i < keys.length; i++) {
-			Ui.host().pressKey(keys[i]);
+			Host.get().pressKey(keys[i]);
 			assertEquals(slots[i], v.reikenSkillSlot);
 		}
 		assertArrayEquals(new boolean[5], noSkill(v));
-		assertEquals(5, Ui.clientVars().reikenSkillSlot);
+		assertEquals(5, Steps.clientVars().reikenSkillSlot);
 	}
 
 	@Test
 	void skillKeysDoNothingWhileAScreenIsOpen() {
 		ServerPlayer p = Ui.login("skill_screen", X, 10);
-		Ui.host().pressKey(GLFW.GLFW_KEY_V);
-		assertInstanceOf(PlayerPageScreen.class, Ui.screen());
-		Ui.host().pressKey(GLFW.GLFW_KEY_Z);
-		assertEquals(0, Ui.vars(p).reikenSkillSlot);
-		assertFalse(Ui.vars(p).usingReikenSail);
-		assertTrue(Ui.vars(p).noSkill1);
+		Host.get().pressKey(GLFW.GLFW_KEY_V);
+		assertInstanceOf(PlayerPageScreen.class, Steps.screen());
+		Host.get().pressKey(GLFW.GLFW_KEY_Z);
+		assertEquals(0, Steps.vars(p).reikenSkillSlot);
+		assertFalse(Steps.vars(p).usingReikenSail);
+		assertTrue(Steps.vars(p).noSkill1);
 	}
 }

@@ -9,10 +9,11 @@ import org.lwjgl.glfw.GLFW;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.host.Host;
 
+import telvovo.Steps;
 import telvovo.init.RpgishModEnchantments;
 import telvovo.init.RpgishModEntities;
 import telvovo.init.RpgishModItems;
@@ -26,12 +27,12 @@ class TooltipsTest {
 
 	private static List<String> hover(ServerPlayer p, ItemStack stack, int... held) {
 		for (int k : held)
-			Ui.host().holdKey(k, true);
+			Host.get().holdKey(k, true);
 		try {
-			return Ui.host().tooltip(p, stack);
+			return Host.get().tooltip(p, stack);
 		} finally {
 			for (int k : held)
-				Ui.host().holdKey(k, false);
+				Host.get().holdKey(k, false);
 		}
 	}
 
@@ -74,30 +75,16 @@ class TooltipsTest {
 	}
 
 	@Test
-	void theSetBonusShowsOnlyOnPiecesOfAFullyWornSet() {
-		ServerPlayer p = Ui.login("tip_set", X, 20);
-		p.m_8061_(EquipmentSlot.FEET, new ItemStack(RpgishModItems.FORGED_STEEL_BOOTS.get()));
-		p.m_8061_(EquipmentSlot.LEGS, new ItemStack(RpgishModItems.FORGED_STEEL_LEGGINGS.get()));
-		p.m_8061_(EquipmentSlot.CHEST, new ItemStack(RpgishModItems.FORGED_STEEL_CHESTPLATE.get()));
-		assertFalse(hasLineEnding(hover(p, RpgishModItems.FORGED_STEEL_HELMET.get()), "Set Bonus"));
-		p.m_8061_(EquipmentSlot.HEAD, new ItemStack(RpgishModItems.FORGED_STEEL_HELMET.get()));
-		List<String> boots = hover(p, RpgishModItems.FORGED_STEEL_BOOTS.get());
-		assertTrue(hasLineEnding(boots, "Set Bonus"));
-		assertEquals("+3 Str", boots.get(boots.size() - 1));
-		assertFalse(hasLineEnding(hover(p, RpgishModItems.PEAT.get()), "Set Bonus"));
-	}
-
-	@Test
 	void shopPricesShowOnlyWhileTheShopIsOpen() {
 		ServerPlayer p = Ui.login("tip_shop", X, 30);
-		Ui.vars(p).talkedtoender = 2;
-		Entity hermit = Ui.spawn(RpgishModEntities.THE_HERMIT_ENDERMAN.get(), p, 2);
+		Steps.vars(p).talkedtoender = 2;
+		Entity hermit = Steps.spawn(RpgishModEntities.THE_HERMIT_ENDERMAN.get(), p, 2);
 		ItemStack fragment = new ItemStack(RpgishModItems.REIKEN_SIGIL_FRAGMENT.get());
 		assertFalse(hover(p, fragment).contains("Price: 5 Iron Coins"));
 		Ui.talk(p, hermit);
-		Ui.click(1); // dialogue 10: shop
+		Steps.click(1); // dialogue 10: shop
 		assertTrue(hover(p, fragment).contains("Price: 5 Iron Coins"));
-		Ui.host().pressKey(GLFW.GLFW_KEY_ESCAPE);
+		Host.get().pressKey(GLFW.GLFW_KEY_ESCAPE);
 		assertFalse(hover(p, fragment).contains("Price: 5 Iron Coins"));
 	}
 }

@@ -8,8 +8,8 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.host.Host;
 import org.junit.jupiter.api.Test;
 
+import telvovo.Steps;
 import telvovo.init.RpgishModBlocks;
-import telvovo.network.RpgishModVariables;
 
 class DeathCatchTest {
 	// Logs in an op player and kills it at (x, y, z) with /kill while doDeathCatch has the given value.
@@ -46,6 +46,6 @@ class DeathCatchTest {
 		ServerPlayer p = die(host, "plain_dier", false, 60000, 64, 0);
 		assertTrue(p.m_21224_());
 		assertSame(host.overworld(), p.f_19853_);
-		assertEquals(0, p.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).deathx);
+		assertEquals(0, Steps.vars(p).deathx);
 	}
 }

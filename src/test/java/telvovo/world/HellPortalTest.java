@@ -11,6 +11,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.host.Host;
 import org.junit.jupiter.api.Test;
 
+import telvovo.Steps;
 import telvovo.init.RpgishModBlocks;
 import telvovo.network.RpgishModVariables;
 
@@ -61,7 +62,7 @@ class HellPortalTest {
 		ServerPlayer p = stepIntoPortal(host, "hell_returner", pos);
 		host.overworld().m_7731_(pos, Blocks.f_50016_.m_49966_(), 2);
 		hell.m_7731_(pos, RpgishModBlocks.HELL_PORTAL.get().m_49966_(), 2);
-		RpgishModVariables.PlayerVariables vars = p.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		RpgishModVariables.PlayerVariables vars = Steps.vars(p);
 		vars.PortalImmune = true;
 		host.tick(2);
 		assertSame(hell, p.f_19853_);

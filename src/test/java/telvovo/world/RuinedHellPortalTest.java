@@ -2,8 +2,6 @@ package telvovo.world;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.Random;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.Block;
@@ -11,23 +9,14 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.host.Host;
 import org.junit.jupiter.api.Test;
 
+import telvovo.Steps;
 import telvovo.init.RpgishModBlocks;
 import telvovo.world.features.RuinedHellPortalFeature;
 
 class RuinedHellPortalTest {
-	// A world-gen random whose every nextInt(bound) gives the lowest (or highest) value.
-	private static Random rolls(boolean high) {
-		return new Random() {
-			@Override
-			public int nextInt(int bound) {
-				return high ? bound - 1 : 0;
-			}
-		};
-	}
-
 	private static boolean generate(ServerLevel level, int x, boolean high) {
 		level.m_7731_(new BlockPos(x, 63, 0), Blocks.f_50069_.m_49966_(), 2);
-		return RuinedHellPortalFeature.CONFIGURED_FEATURE.m_203334_().m_65385_(level, null, rolls(high), new BlockPos(x, 0, 0));
+		return Steps.place(RuinedHellPortalFeature.CONFIGURED_FEATURE, level, new BlockPos(x, 0, 0), Steps.rolls(high));
 	}
 
 	private static int sand(ServerLevel level, int x, int y, int z) {

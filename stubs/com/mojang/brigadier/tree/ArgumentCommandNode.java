@@ -12,7 +12,6 @@ public class ArgumentCommandNode<S, T> extends CommandNode<S> {
 	private final ArgumentType<T> type;
 
 	public ArgumentCommandNode(String name, ArgumentType<T> type, Command<S> command, Predicate<S> requirement) { super(command, requirement); this.name = name; this.type = type; }
-	public ArgumentType<T> getType() { return type; }
 	public String getName() { return name; }
 	public Object parse(StringReader r) throws CommandSyntaxException { return type.parse(r); }
 }

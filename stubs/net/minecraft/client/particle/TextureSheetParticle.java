@@ -5,6 +5,5 @@ import net.minecraft.client.multiplayer.ClientLevel;
 
 public class TextureSheetParticle extends SingleQuadParticle {
 	public TextureSheetParticle(ClientLevel a0, double a1, double a2, double a3) {}
-	protected TextureSheetParticle() {}
 	public void m_108335_(SpriteSet a0) {  }
 }

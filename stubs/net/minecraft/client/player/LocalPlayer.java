@@ -12,9 +12,10 @@ public class LocalPlayer extends AbstractClientPlayer {
 
 	public LocalPlayer(Minecraft mc, ClientLevel level, GameProfile profile) { super(level, profile); f_108619_ = mc; }
 
+	/** The server player this client player stands for, or null. */
+	public ServerPlayer serverPlayer() { var server = ServerLifecycleHooks.getCurrentServer(); return server == null ? null : server.m_6846_().m_11259_(m_20148_()); }
 	public void m_6915_() {
-		var server = ServerLifecycleHooks.getCurrentServer();
-		ServerPlayer sp = server == null ? null : server.m_6846_().m_11259_(m_20148_());
+		ServerPlayer sp = serverPlayer();
 		if (sp != null) { sp.f_36096_.m_6877_(sp); sp.m_9230_(); }
 		m_108763_();
 	}

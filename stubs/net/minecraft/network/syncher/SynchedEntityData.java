@@ -15,7 +15,7 @@ public class SynchedEntityData {
 		int id = 0;
 		for (Class<?> c = clazz; c != null; c = c.getSuperclass()) if (ID_COUNTS.containsKey(c)) { id = ID_COUNTS.get(c) + 1; break; }
 		ID_COUNTS.put(clazz, id);
-		return new EntityDataAccessor<>(id + clazz.getName().hashCode() * 256, serializer);
+		return new EntityDataAccessor<>(id + clazz.getName().hashCode() * 256);
 	}
 	public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
 		if (values.containsKey(key.m_135015_())) throw new IllegalArgumentException("Duplicate id value for " + key.m_135015_() + "!");

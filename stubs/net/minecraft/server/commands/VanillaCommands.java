@@ -99,8 +99,7 @@ public final class VanillaCommands {
 			while (left > 0) {
 				int n = Math.min(item.m_41459_(), left);
 				left -= n;
-				ItemStack s = new ItemStack(item, n);
-				if (!p.m_150109_().m_36054_(s) || !s.m_41619_()) p.m_36176_(s, false);
+				p.m_150109_().m_150079_(new ItemStack(item, n));
 			}
 		}
 		String what = new ItemStack(item).m_41611_().getString();
@@ -159,6 +158,7 @@ public final class VanillaCommands {
 	}
 	private static int kill(CommandSourceStack src, Collection<? extends Entity> targets) {
 		for (Entity e : targets) e.m_6074_();
-		return ok(src, targets.size() == 1 ? "Killed " + name(targets.iterator().next()) : "Killed " + targets.size() + " entities") * 0 + targets.size();
+		ok(src, targets.size() == 1 ? "Killed " + name(targets.iterator().next()) : "Killed " + targets.size() + " entities");
+		return targets.size();
 	}
 }

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.18.2's ServerLevel: ticks entities, scheduled block ticks and block-entity tickers.
+// Plain stand-in for Minecraft 1.18.2's ServerLevel: ticks entities and block-entity tickers.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -10,7 +10,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
@@ -20,11 +19,8 @@ import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraft.world.level.storage.PrimaryLevelData;
 
 public class ServerLevel extends Level implements WorldGenLevel {
-	private record ScheduledTick(BlockPos pos, Block block, long due) {}
-
 	private final MinecraftServer server;
 	private final DimensionDataStorage dataStorage;
-	private final List<ScheduledTick> scheduled = new ArrayList<>();
 	private final StructureManager structureManager = new StructureManager();
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, PrimaryLevelData data, DimensionDataStorage storage) {
@@ -40,27 +36,12 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	@SuppressWarnings("unchecked")
 	public List<ServerPlayer> m_6907_() { return (List<ServerPlayer>) super.m_6907_(); }
 	public int m_8767_(ParticleOptions particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) { return 0; }
-	public void m_186460_(BlockPos pos, Block block, int delay) { scheduled.add(new ScheduledTick(pos, block, m_46467_() + delay)); }
 
 	public void tick() {
-		PrimaryLevelData data = (PrimaryLevelData) levelData;
-		if (m_46472_() == Level.f_46428_) {
-			data.m_6253_(data.m_6793_() + 1);
-			if (m_46469_().m_46207_(GameRules.f_46140_)) data.m_7831_(data.m_6792_() + 1);
-		}
-		List<ScheduledTick> due = new ArrayList<>();
-		for (Iterator<ScheduledTick> it = scheduled.iterator(); it.hasNext(); ) {
-			ScheduledTick t = it.next();
-			if (t.due <= m_46467_()) { due.add(t); it.remove(); }
-		}
-		for (ScheduledTick t : due) {
-			BlockState s = m_8055_(t.pos);
-			if (s.m_60734_() == t.block) s.m_60734_().m_7458_(s, this, t.pos, f_46441_);
-		}
+		if (m_46472_() == Level.f_46428_ && m_46469_().m_46207_(GameRules.f_46140_)) ((PrimaryLevelData) levelData).m_7831_(m_46468_() + 1);
 		for (Entity e : allEntities())
 			if (!e.m_146911_() && !(e instanceof ServerPlayer)) e.m_8119_();
 		tickBlockEntities();
-		allEntities();
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})

@@ -10,40 +10,26 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.GameType;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
-import net.minecraftforge.network.NetworkHooks;
 
 public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_;
 	public ServerGamePacketListenerImpl f_8906_;
 	private final PlayerAdvancements advancements;
-	private GameType gameMode = GameType.SURVIVAL;
 	private int containerCounter;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
 		super(level, BlockPos.f_121853_, 0, profile);
 		f_8924_ = server;
 		advancements = server.m_6846_().m_11296_(this);
-		f_8906_ = new ServerGamePacketListenerImpl(server, this);
+		f_8906_ = new ServerGamePacketListenerImpl(this);
 	}
 
 	public ServerLevel m_9236_() { return (ServerLevel) f_19853_; }
 	public PlayerAdvancements m_8960_() { return advancements; }
-	public boolean m_7500_() { return gameMode == GameType.CREATIVE; }
-	public boolean m_5833_() { return gameMode == GameType.SPECTATOR; }
-	public boolean m_143403_(GameType type) {
-		if (type == gameMode) return false;
-		gameMode = type;
-		m_150110_().f_35937_ = m_150110_().f_35936_ = m_150110_().f_35934_ = type == GameType.CREATIVE || type == GameType.SPECTATOR;
-		return true;
-	}
-	public GameType gameMode() { return gameMode; }
 	protected int m_8088_() { return f_8924_.m_6846_().opLevel(m_36316_()); }
 
 	public void m_8999_(ServerLevel level, double x, double y, double z, float yaw, float pitch) {
@@ -54,23 +40,17 @@ public class ServerPlayer extends Player {
 			level.m_7967_(this);
 		}
 		m_7678_(x, y, z, yaw, pitch);
-		if (level != from) MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from.m_46472_(), level.m_46472_()));
+		if (level != from) MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, level.m_46472_()));
 	}
-	public Entity m_5489_(ServerLevel level) { m_8999_(level, m_20185_(), m_20186_(), m_20189_(), m_146908_(), m_146909_()); return this; }
 
 	public void m_6915_() {
 		f_36096_.m_6877_(this);
 		m_9230_();
 		net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.m_91087_();
-		if (mc.f_91074_ != null && mc.f_91074_.m_20148_().equals(m_20148_())) mc.fromServer(mc.f_91074_::m_108763_);
+		if (mc.boundTo(this)) mc.fromServer(mc.f_91074_::m_108763_);
 	}
 	public void m_9230_() { f_36096_ = f_36095_; }
 	public int m_9217_() { return containerCounter = containerCounter % 100 + 1; }
-	public OptionalInt m_5893_(MenuProvider provider) {
-		if (provider == null) return OptionalInt.empty();
-		NetworkHooks.openGui(this, provider);
-		return OptionalInt.of(f_36096_.f_38840_);
-	}
 
 	public void m_9146_(Component message, ChatType type, UUID sender) { m_5661_(message, type == ChatType.GAME_INFO); }
 	public void m_6667_(DamageSource source) {
@@ -86,7 +66,6 @@ public class ServerPlayer extends Player {
 			f_36097_ = old.f_36097_;
 			f_36078_ = old.f_36078_; f_36079_ = old.f_36079_; f_36080_ = old.f_36080_;
 		}
-		gameMode = old.gameMode;
 		m_150110_().f_35937_ = old.m_150110_().f_35937_;
 		CompoundTag persisted = old.getPersistentData().m_128469_("PlayerPersisted");
 		if (!persisted.m_128456_()) getPersistentData().m_128365_("PlayerPersisted", persisted.m_6426_());

@@ -64,11 +64,11 @@ public class PlayerList {
 		ServerPlayer p = new ServerPlayer(server, level, old.m_36316_());
 		p.f_8906_ = old.f_8906_;
 		p.m_9015_(old, keepEverything);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(p, old, !keepEverything));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(p, old));
 		p.m_7678_(0.5, MinecraftServer.SPAWN_Y, 0.5, 0, 0);
 		level.m_7967_(p);
 		players.add(p);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(p, false));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(p));
 		return p;
 	}
 

@@ -16,21 +16,20 @@ public class DamageSource {
 	public static final DamageSource f_19320_ = new DamageSource("wither").m_19380_();
 	public static final DamageSource f_19324_ = new DamageSource("dryout");
 	public final String f_19326_;
-	private boolean bypassArmor, bypassInvul, isFire, isMagic, isProjectile, isExplosion;
+	private boolean bypassArmor, isFire;
 
 	public DamageSource(String msgId) { f_19326_ = msgId; }
 	public static DamageSource m_19370_(LivingEntity mob) { return new EntityDamageSource("mob", mob); }
 	public static DamageSource m_19344_(Player player) { return new EntityDamageSource("player", player); }
 	public Entity m_7639_() { return null; }
-	public Entity m_7640_() { return m_7639_(); }
 	public DamageSource m_19380_() { bypassArmor = true; return this; }
 	public boolean m_19376_() { return bypassArmor; }
-	public DamageSource m_19381_() { bypassInvul = true; return this; }
+	public DamageSource m_19381_() { return this; }
 	public DamageSource m_19383_() { isFire = true; return this; }
 	public boolean m_19384_() { return isFire; }
-	public DamageSource m_19389_() { isMagic = true; return this; }
-	public DamageSource m_19366_() { isProjectile = true; return this; }
-	public DamageSource m_19375_() { isExplosion = true; return this; }
+	public DamageSource m_19389_() { return this; }
+	public DamageSource m_19366_() { return this; }
+	public DamageSource m_19375_() { return this; }
 	public Component m_6157_(LivingEntity victim) { return new TranslatableComponent("death.attack." + f_19326_, victim.m_5446_()); }
 	public String toString() { return "DamageSource (" + f_19326_ + ")"; }
 }

@@ -14,10 +14,8 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 	private final Map<Attribute, AttributeModifier> attributeModifiers = new LinkedHashMap<>();
-	private final MobEffectCategory category;
-	private final int color;
 
-	protected MobEffect(MobEffectCategory category, int color) { this.category = category; this.color = color; }
+	protected MobEffect(MobEffectCategory category, int color) {}
 
 	public void m_6742_(LivingEntity entity, int amplifier) {
 		if (this == MobEffects.f_19605_) { if (entity.m_21223_() < entity.m_21233_()) entity.m_5634_(1.0F); }
@@ -36,7 +34,7 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 	public String m_19481_() { return "effect." + getRegistryName().m_135827_() + "." + getRegistryName().m_135815_(); }
 
 	public MobEffect m_19472_(Attribute a, String uuid, double amount, AttributeModifier.Operation op) {
-		attributeModifiers.put(a, new AttributeModifier(UUID.fromString(uuid), "effect", amount, op));
+		attributeModifiers.put(a, new AttributeModifier(UUID.fromString(uuid), amount, op));
 		return this;
 	}
 	public void m_6386_(LivingEntity entity, AttributeMap map, int amplifier) {
@@ -45,7 +43,7 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 	public void m_6385_(LivingEntity entity, AttributeMap map, int amplifier) {
 		attributeModifiers.forEach((a, m) -> {
 			AttributeInstance i = map.m_22146_(a);
-			if (i != null) { i.m_22130_(m); i.m_22118_(new AttributeModifier(m.m_22209_(), m_19481_() + " " + amplifier, m.m_22218_() * (amplifier + 1), m.m_22217_())); }
+			if (i != null) { i.m_22130_(m); i.m_22118_(new AttributeModifier(m.m_22209_(), m.m_22218_() * (amplifier + 1), m.m_22217_())); }
 		});
 	}
 	public void initializeClient(Consumer<EffectRenderer> consumer) {}

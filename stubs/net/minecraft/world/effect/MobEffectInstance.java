@@ -3,17 +3,13 @@ package net.minecraft.world.effect;
 
 import net.minecraft.world.entity.LivingEntity;
 
-public class MobEffectInstance implements Comparable<MobEffectInstance> {
+public class MobEffectInstance {
 	private final MobEffect effect;
 	private int duration, amplifier;
-	private boolean ambient, visible, showIcon;
+	private boolean ambient, visible;
 
-	public MobEffectInstance(MobEffect effect) { this(effect, 0, 0); }
-	public MobEffectInstance(MobEffect effect, int duration) { this(effect, duration, 0); }
 	public MobEffectInstance(MobEffect effect, int duration, int amplifier) { this(effect, duration, amplifier, false, true); }
-	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) { this(effect, duration, amplifier, ambient, visible, visible); }
-	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) { this.effect = effect; this.duration = duration; this.amplifier = amplifier; this.ambient = ambient; this.visible = visible; this.showIcon = showIcon; }
-	public MobEffectInstance(MobEffectInstance o) { this(o.effect, o.duration, o.amplifier, o.ambient, o.visible, o.showIcon); }
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) { this.effect = effect; this.duration = duration; this.amplifier = amplifier; this.ambient = ambient; this.visible = visible; }
 
 	public MobEffect m_19544_() { return effect; }
 	public int m_19557_() { return duration; }
@@ -29,7 +25,7 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 		return changed;
 	}
 
-	public boolean m_19552_(LivingEntity entity, Runnable onChange) {
+	public boolean m_19552_(LivingEntity entity) {
 		if (duration > 0) {
 			if (effect.m_6584_(duration, amplifier)) effect.m_6742_(entity, amplifier);
 			--duration;
@@ -37,6 +33,5 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 		return duration > 0;
 	}
 
-	public int compareTo(MobEffectInstance o) { return Integer.compare(duration, o.duration); }
 	public String toString() { return m_19576_() + " x " + (amplifier + 1) + ", Duration: " + duration; }
 }

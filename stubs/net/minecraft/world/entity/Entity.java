@@ -16,7 +16,6 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.Nameable;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -26,20 +25,16 @@ import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
-import net.minecraftforge.common.extensions.IForgeEntity;
 
-public abstract class Entity extends CapabilityProvider<Entity> implements Nameable, net.minecraft.commands.CommandSource, IForgeEntity {
+public abstract class Entity extends CapabilityProvider<Entity> implements net.minecraft.commands.CommandSource {
 	private static int nextId;
 	private final EntityType<?> type;
 	private final int id = ++nextId;
 	private UUID uuid = UUID.randomUUID();
 	public Level f_19853_;
 	protected final Random f_19796_ = new Random();
-	public int f_19797_;
 	public float f_19789_;
 	public float f_19859_, f_19860_;
-	public double f_19854_, f_19855_, f_19856_;
-	protected boolean f_19861_;
 	public int f_19802_;
 	protected final net.minecraft.network.syncher.SynchedEntityData f_19804_;
 	private Vec3 position = Vec3.f_82478_;
@@ -49,10 +44,8 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	private CompoundTag persistentData;
 	private final Set<String> tags = new HashSet<>();
 	private Component customName;
-	private boolean silent, noGravity, shiftKeyDown, invulnerable, glowing, invisible;
+	private boolean noGravity, shiftKeyDown, invulnerable;
 	private int remainingFireTicks, ticksFrozen, airSupply = 300;
-	private Entity vehicle;
-	private final List<Entity> passengers = new ArrayList<>();
 
 	public Entity(EntityType<?> type, Level level) {
 		super(Entity.class);
@@ -77,13 +70,10 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 
 	public void m_8119_() { m_6075_(); }
 	public void m_6075_() {
-		f_19854_ = m_20185_(); f_19855_ = m_20186_(); f_19856_ = m_20189_();
-		f_19859_ = yRot; f_19860_ = xRot;
 		if (remainingFireTicks > 0) {
 			if (remainingFireTicks % 20 == 0 && !f_19853_.f_46443_) m_6469_(DamageSource.f_19307_, 1.0F);
 			remainingFireTicks--;
 		}
-		f_19797_++;
 		m_20101_();
 	}
 	protected void m_20101_() {
@@ -105,7 +95,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	public double m_20189_() { return position.f_82481_; }
 	public Vec3 m_20182_() { return position; }
 	public double m_20188_() { return position.f_82480_ + m_20192_(); }
-	public Vec3 m_146892_() { return new Vec3(m_20185_(), m_20188_(), m_20189_()); }
 	public final float m_20192_() { return m_20206_() * 0.85F; }
 	public EntityDimensions m_6972_(Pose pose) { return type.m_20680_(); }
 	public Pose m_20089_() { return Pose.STANDING; }
@@ -116,9 +105,8 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	public void m_6034_(double x, double y, double z) { position = new Vec3(x, y, z); }
 	public void m_20219_(Vec3 v) { m_6027_(v.f_82479_, v.f_82480_, v.f_82481_); }
 	public void m_6027_(double x, double y, double z) { m_7678_(x, y, z, yRot, xRot); }
-	public void m_7678_(double x, double y, double z, float yaw, float pitch) { m_6034_(x, y, z); f_19854_ = x; f_19855_ = y; f_19856_ = z; m_146922_(yaw); m_146926_(pitch); f_19859_ = yRot; f_19860_ = xRot; }
+	public void m_7678_(double x, double y, double z, float yaw, float pitch) { m_6034_(x, y, z); m_146922_(yaw); m_146926_(pitch); }
 	public void m_6021_(double x, double y, double z) { m_6027_(x, y, z); }
-	public boolean m_20096_() { return f_19861_; }
 
 	public Vec3 m_20184_() { return deltaMovement; }
 	public void m_20256_(Vec3 v) { deltaMovement = v; }
@@ -128,7 +116,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	public void m_146922_(float v) { yRot = v; }
 	public float m_146909_() { return xRot; }
 	public void m_146926_(float v) { xRot = v; }
-	public float m_6080_() { return 0; }
 	public void m_5616_(float v) {}
 	public void m_5618_(float v) {}
 	public Vec3 m_20154_() { return m_20171_(xRot, yRot); }
@@ -150,7 +137,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	public boolean m_6084_() { return !m_146911_(); }
 
 	public void m_146870_() { m_142687_(RemovalReason.DISCARDED); }
-	public void m_142687_(RemovalReason reason) { if (removalReason == null) removalReason = reason; invalidateCaps(); m_8127_(); }
+	public void m_142687_(RemovalReason reason) { if (removalReason == null) removalReason = reason; invalidateCaps(); }
 	public boolean m_146911_() { return removalReason != null; }
 	public void revive() { removalReason = null; reviveCaps(); }
 
@@ -167,12 +154,12 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	public void m_146917_(int v) { ticksFrozen = v; }
 	public int m_20146_() { return airSupply; }
 
-	public void m_20225_(boolean v) { silent = v; }
+	public void m_20225_(boolean v) {}
 	public void m_20242_(boolean v) { noGravity = v; }
 	public boolean m_20068_() { return noGravity; }
 	public void m_20260_(boolean v) { shiftKeyDown = v; }
 	public boolean m_6144_() { return shiftKeyDown; }
-	public void m_7601_(BlockState state, Vec3 factor) { f_19789_ = 0; }
+	public void m_7601_(BlockState state, Vec3 factor) {}
 
 	public double m_204036_(TagKey<Fluid> tag) {
 		double top = 0;
@@ -183,25 +170,14 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		}
 		return Math.max(0, top);
 	}
-	public boolean m_204029_(TagKey<Fluid> tag) { return f_19853_.m_6425_(new BlockPos(m_20185_(), m_20188_(), m_20189_())).m_205070_(tag); }
-
-	public void m_8127_() { if (vehicle != null) { vehicle.passengers.remove(this); vehicle = null; } }
 
 	public CommandSourceStack m_20203_() {
-		return new CommandSourceStack(this, m_20182_(), new net.minecraft.world.phys.Vec2(xRot, yRot), f_19853_ instanceof ServerLevel sl ? sl : null, m_8088_(), m_7755_().getString(), m_5446_(), m_20194_(), this);
+		return new CommandSourceStack(this, m_20182_(), f_19853_ instanceof ServerLevel sl ? sl : null, m_8088_(), m_20194_(), this, false);
 	}
 	protected int m_8088_() { return 0; }
 	public void m_6352_(Component message, UUID sender) {}
 	public boolean m_6999_() { return true; }
 	public boolean m_7028_() { return true; }
-	public boolean m_6102_() { return true; }
-
-	public Entity m_5489_(ServerLevel destination) {
-		if (f_19853_ == destination || m_146911_()) return this;
-		f_19853_.removeEntity(this);
-		destination.m_7967_(this);
-		return this;
-	}
 
 	public CompoundTag m_20240_(CompoundTag t) {
 		ListTag pos = new ListTag();
@@ -244,10 +220,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	public String toString() { return getClass().getSimpleName() + "['" + m_7755_().getString() + "'/" + id + ", x=" + m_20185_() + ", y=" + m_20186_() + ", z=" + m_20189_() + "]"; }
 
 	public enum RemovalReason {
-		KILLED(true, false), DISCARDED(true, false), UNLOADED_TO_CHUNK(false, true), UNLOADED_WITH_PLAYER(false, false), CHANGED_DIMENSION(false, false);
-
-		private final boolean destroy, save;
-
-		RemovalReason(boolean destroy, boolean save) { this.destroy = destroy; this.save = save; }
+		KILLED, DISCARDED, UNLOADED_WITH_PLAYER;
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.*;
-import com.mojang.datafixers.util.Pair;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -11,7 +10,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.level.Level;
@@ -26,12 +24,10 @@ public abstract class LivingEntity extends Entity {
 	private float health, absorption, lastHurt;
 	public int f_20916_, f_20919_;
 	protected boolean f_20890_;
-	public float f_20883_, f_20884_, f_20885_, f_20886_;
+	public float f_20884_, f_20886_;
 	protected ItemStack f_20935_ = ItemStack.f_41583_;
 	protected int f_20936_;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
-	private LivingEntity lastHurtByMob, lastHurtMob;
-	private int lastHurtByMobTimestamp;
 
 	@SuppressWarnings("unchecked")
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -78,8 +74,6 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 	public void m_6075_() {
-		f_20884_ = f_20883_;
-		f_20886_ = f_20885_;
 		super.m_6075_();
 		if (f_20916_ > 0) f_20916_--;
 		if (f_19802_ > 0) f_19802_--;
@@ -91,7 +85,7 @@ public abstract class LivingEntity extends Entity {
 	protected void m_21217_() {
 		for (Iterator<MobEffect> it = activeEffects.keySet().iterator(); it.hasNext(); ) {
 			MobEffectInstance inst = activeEffects.get(it.next());
-			if (!inst.m_19552_(this, () -> {}) && !f_19853_.f_46443_) { it.remove(); m_7285_(inst); }
+			if (!inst.m_19552_(this) && !f_19853_.f_46443_) { it.remove(); m_7285_(inst); }
 		}
 	}
 	public boolean m_7292_(MobEffectInstance inst) { return m_147207_(inst, null); }
@@ -100,10 +94,6 @@ public abstract class LivingEntity extends Entity {
 		if (old == null) { activeEffects.put(inst.m_19544_(), inst); m_142540_(inst, source); return true; }
 		if (old.m_19558_(inst)) { m_141973_(old, true, source); return true; }
 		return false;
-	}
-	public void m_147215_(MobEffectInstance inst, Entity source) {
-		MobEffectInstance old = activeEffects.put(inst.m_19544_(), inst);
-		if (old == null) m_142540_(inst, source); else m_141973_(inst, true, source);
 	}
 	protected void m_142540_(MobEffectInstance inst, Entity source) { if (!f_19853_.f_46443_) inst.m_19544_().m_6385_(this, attributes, inst.m_19564_()); }
 	protected void m_141973_(MobEffectInstance inst, boolean reapply, Entity source) {
@@ -118,7 +108,7 @@ public abstract class LivingEntity extends Entity {
 	public Collection<MobEffectInstance> m_21220_() { return activeEffects.values(); }
 
 	public boolean m_6469_(DamageSource source, float amount) {
-		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) return false;
+		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this))) return false;
 		if (m_6673_(source) || f_19853_.f_46443_ || m_21224_()) return false;
 		if (source.m_19384_() && m_21023_(MobEffects.f_19607_)) return false;
 		if (amount > 0 && m_21254_() && source.m_7639_() != null && !source.m_19376_()) amount = 0;
@@ -132,15 +122,12 @@ public abstract class LivingEntity extends Entity {
 			m_6475_(source, amount);
 			f_20916_ = 10;
 		}
-		if (source.m_7639_() instanceof LivingEntity attacker) { m_6703_(attacker); attacker.lastHurtMob = this; }
 		if (m_21224_()) m_6667_(source);
 		return true;
 	}
 	protected void m_6475_(DamageSource source, float amount) {
 		if (m_6673_(source)) return;
-		LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
-		amount = MinecraftForge.EVENT_BUS.post(hurt) ? 0 : hurt.getAmount();
-		if (amount <= 0) return;
+		if (MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(this, source, amount)) || amount <= 0) return;
 		if (!source.m_19376_()) {
 			float armor = m_21230_(), tough = attributes.m_22171_(Attributes.f_22285_) ? (float) m_21133_(Attributes.f_22285_) : 0;
 			float f = 2.0F + tough / 4.0F;
@@ -150,8 +137,6 @@ public abstract class LivingEntity extends Entity {
 		if (res != null && source != DamageSource.f_19317_) amount = Math.max(amount * (25 - (res.m_19564_() + 1) * 5) / 25.0F, 0);
 		float afterAbsorb = Math.max(amount - absorption, 0);
 		m_7911_(absorption - (amount - afterAbsorb));
-		LivingDamageEvent dmg = new LivingDamageEvent(this, source, afterAbsorb);
-		afterAbsorb = MinecraftForge.EVENT_BUS.post(dmg) ? 0 : dmg.getAmount();
 		if (afterAbsorb != 0) m_21153_(m_21223_() - afterAbsorb);
 	}
 	public void m_6667_(DamageSource source) {
@@ -161,20 +146,16 @@ public abstract class LivingEntity extends Entity {
 		if (!f_19853_.f_46443_) m_6668_(source);
 	}
 	protected void m_6668_(DamageSource source) {}
-	public boolean m_7327_(Entity target) { m_21335_(target); return false; }
 	public void m_147240_(double strength, double x, double z) {
 		strength *= 1.0 - (attributes.m_22171_(Attributes.f_22278_) ? m_21133_(Attributes.f_22278_) : 0);
 		if (strength <= 0) return;
 		double l = Math.sqrt(x * x + z * z);
 		if (l < 1.0E-4) return;
-		m_20334_(m_20184_().f_82479_ / 2 - x / l * strength, f_19861_ ? Math.min(0.4, m_20184_().f_82480_ / 2 + strength) : m_20184_().f_82480_, m_20184_().f_82481_ / 2 - z / l * strength);
+		m_20334_(m_20184_().f_82479_ / 2 - x / l * strength, m_20184_().f_82480_, m_20184_().f_82481_ / 2 - z / l * strength);
 	}
-	public void m_6703_(LivingEntity e) { lastHurtByMob = e; lastHurtByMobTimestamp = f_19797_; }
-	public void m_21335_(Entity e) { if (e instanceof LivingEntity l) lastHurtMob = l; }
 
 	public ItemStack m_6844_(EquipmentSlot slot) { return slot.m_20743_() == EquipmentSlot.Type.HAND ? handItems[slot.m_20749_()] : armorItems[slot.m_20749_()]; }
 	public void m_8061_(EquipmentSlot slot, ItemStack stack) { if (slot.m_20743_() == EquipmentSlot.Type.HAND) handItems[slot.m_20749_()] = stack; else armorItems[slot.m_20749_()] = stack; }
-	public Iterable<ItemStack> m_6168_() { return List.of(m_6844_(EquipmentSlot.FEET), m_6844_(EquipmentSlot.LEGS), m_6844_(EquipmentSlot.CHEST), m_6844_(EquipmentSlot.HEAD)); }
 	public ItemStack m_21205_() { return m_6844_(EquipmentSlot.MAINHAND); }
 	public ItemStack m_21206_() { return m_6844_(EquipmentSlot.OFFHAND); }
 	public ItemStack m_21120_(InteractionHand hand) { return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }
@@ -206,17 +187,9 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_21254_() { return m_6117_() && f_20935_.m_41780_() == UseAnim.BLOCK && m_21252_() >= 5; }
 
 	public ItemStack m_5584_(Level level, ItemStack stack) {
-		FoodProperties food = stack.m_41720_().m_41473_();
-		if (food != null) {
-			if (!level.f_46443_) for (Pair<MobEffectInstance, Float> p : food.m_38749_()) if (level.f_46441_.nextFloat() < p.getSecond()) m_7292_(new MobEffectInstance(p.getFirst()));
-			if (!(this instanceof Player pl) || !pl.m_150110_().f_35937_) stack.m_41774_(1);
-		}
+		if (stack.m_41720_().m_41472_() && (!(this instanceof Player pl) || !pl.m_150110_().f_35937_)) stack.m_41774_(1);
 		return stack;
 	}
-
-	public float m_6080_() { return f_20885_; }
-	public void m_5616_(float v) { f_20885_ = v; }
-	public void m_5618_(float v) { f_20883_ = v; }
 
 	protected void m_7380_(CompoundTag t) { t.m_128350_("Health", health); }
 	protected void m_7378_(CompoundTag t) { if (t.m_128425_("Health", 99)) m_21153_(t.m_128457_("Health")); }

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.18.2's Mob; goals and navigation are kept but do not move the mob.
+// Plain stand-in for Minecraft 1.18.2's Mob; goals and navigation are inert: the mob does not move by itself.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;
@@ -42,10 +42,7 @@ public abstract class Mob extends LivingEntity {
 		float f = (float) m_21133_(Attributes.f_22281_);
 		float kb = (float) m_21133_(Attributes.f_22282_);
 		boolean hit = target.m_6469_(DamageSource.m_19370_(this), f);
-		if (hit) {
-			if (kb > 0 && target instanceof LivingEntity l) l.m_147240_(kb * 0.5F, Math.sin(m_146908_() * Math.PI / 180), -Math.cos(m_146908_() * Math.PI / 180));
-			m_21335_(target);
-		}
+		if (hit && kb > 0 && target instanceof LivingEntity l) l.m_147240_(kb * 0.5F, Math.sin(m_146908_() * Math.PI / 180), -Math.cos(m_146908_() * Math.PI / 180));
 		return hit;
 	}
 

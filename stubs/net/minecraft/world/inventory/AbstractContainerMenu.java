@@ -8,13 +8,12 @@ import net.minecraft.world.item.ItemStack;
 public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> f_38839_ = NonNullList.m_122779_();
 	private final MenuType<?> menuType;
-	public final int f_38840_;
 	private ItemStack carried = ItemStack.f_41583_;
 
-	protected AbstractContainerMenu(MenuType<?> type, int id) { menuType = type; f_38840_ = id; }
+	protected AbstractContainerMenu(MenuType<?> type, int id) { menuType = type; }
 
 	public MenuType<?> m_6772_() { if (menuType == null) throw new UnsupportedOperationException("Unable to construct this menu by type"); return menuType; }
-	protected Slot m_38897_(Slot slot) { slot.f_40219_ = f_38839_.size(); f_38839_.add(slot); return slot; }
+	protected Slot m_38897_(Slot slot) { f_38839_.add(slot); return slot; }
 	public Slot m_38853_(int i) { return f_38839_.get(i); }
 	public abstract boolean m_6875_(Player player);
 	public void m_6877_(Player player) { if (!carried.m_41619_()) { player.m_36176_(carried, false); carried = ItemStack.f_41583_; } }

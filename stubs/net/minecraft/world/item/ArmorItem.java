@@ -20,11 +20,10 @@ public class ArmorItem extends Item {
 		if (slot != f_40377_) return super.m_7167_(slot);
 		UUID id = ARMOR_MODIFIER_UUID_PER_SLOT[slot.m_20749_()];
 		ImmutableMultimap.Builder<Attribute, AttributeModifier> b = ImmutableMultimap.builder();
-		b.put(Attributes.f_22284_, new AttributeModifier(id, "Armor modifier", f_40378_.m_7365_(slot), AttributeModifier.Operation.ADDITION));
-		b.put(Attributes.f_22285_, new AttributeModifier(id, "Armor toughness", f_40378_.m_6651_(), AttributeModifier.Operation.ADDITION));
-		if (f_40378_.m_6649_() > 0) b.put(Attributes.f_22278_, new AttributeModifier(id, "Armor knockback resistance", f_40378_.m_6649_(), AttributeModifier.Operation.ADDITION));
+		b.put(Attributes.f_22284_, new AttributeModifier(id, f_40378_.m_7365_(slot), AttributeModifier.Operation.ADDITION));
+		b.put(Attributes.f_22285_, new AttributeModifier(id, f_40378_.m_6651_(), AttributeModifier.Operation.ADDITION));
+		if (f_40378_.m_6649_() > 0) b.put(Attributes.f_22278_, new AttributeModifier(id, f_40378_.m_6649_(), AttributeModifier.Operation.ADDITION));
 		return b.build();
 	}
-	public EquipmentSlot m_40402_() { return f_40377_; }
 	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) { return null; }
 }

@@ -8,7 +8,6 @@ public class BucketItem extends Item {
 	private final Supplier<? extends Fluid> fluid;
 
 	public BucketItem(Supplier<? extends Fluid> fluid, Item.Properties p) { super(p); this.fluid = fluid; }
-	public Fluid getFluid() { return fluid.get(); }
 	public net.minecraft.world.InteractionResultHolder<ItemStack> m_7203_(net.minecraft.world.level.Level level, net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
 		ItemStack stack = player.m_21120_(hand);
 		net.minecraft.world.phys.BlockHitResult hit = m_41435_(level, player, net.minecraft.world.level.ClipContext.Fluid.NONE);

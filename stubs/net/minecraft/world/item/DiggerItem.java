@@ -11,9 +11,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class DiggerItem extends TieredItem {
 	private final ResourceLocation blocks;
-	private final float attackDamage;
 
-	protected DiggerItem(float damage, float speed, Tier tier, String mineable, Item.Properties p) { super(tier, p); blocks = new ResourceLocation(mineable); attackDamage = damage + tier.m_6631_(); }
+	protected DiggerItem(float damage, float speed, Tier tier, String mineable, Item.Properties p) { super(tier, p); blocks = new ResourceLocation(mineable); }
 	public boolean m_8096_(BlockState state) { return ((Registry<Block>) ForgeRegistries.BLOCKS).isTagged(BlockTags.create(blocks), state.m_60734_()); }
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { stack.m_41622_(2, attacker, e -> {}); return true; }
 }

@@ -19,27 +19,20 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
-	protected final CreativeModeTab f_41377_;
-	private final Rarity rarity;
 	private final int maxStackSize, maxDamage;
-	private final boolean isFireResistant;
 	private final Item craftingRemainingItem;
 	private final FoodProperties foodProperties;
 
 	public Item(Properties p) {
-		f_41377_ = p.category;
-		rarity = p.rarity;
 		craftingRemainingItem = p.craftingRemainingItem;
 		maxDamage = p.maxDamage;
 		maxStackSize = p.maxStackSize;
 		foodProperties = p.foodProperties;
-		isFireResistant = p.isFireResistant;
 	}
 
 	public Item m_5456_() { return this; }
 	public int m_41459_() { return maxStackSize; }
 	public int m_41462_() { return maxDamage; }
-	public boolean m_41465_() { return maxDamage > 0; }
 	public boolean m_41472_() { return foodProperties != null; }
 	public FoodProperties m_41473_() { return foodProperties; }
 	public com.google.common.collect.Multimap<net.minecraft.world.entity.ai.attributes.Attribute, net.minecraft.world.entity.ai.attributes.AttributeModifier> m_7167_(net.minecraft.world.entity.EquipmentSlot slot) { return com.google.common.collect.ImmutableMultimap.of(); }
@@ -69,7 +62,7 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 			if (!s.m_60795_() && (fluid || s.m_60819_().m_76178_())) {
 				net.minecraft.core.Direction face = net.minecraft.core.Direction.UP;
 				for (net.minecraft.core.Direction dir : net.minecraft.core.Direction.values()) if (bp.m_142300_(dir).equals(last)) face = dir;
-				return new net.minecraft.world.phys.BlockHitResult(p, face, bp, false);
+				return new net.minecraft.world.phys.BlockHitResult(p, face, bp);
 			}
 			last = bp;
 		}
@@ -82,7 +75,7 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity entity) { return false; }
 	public boolean m_8096_(BlockState state) { return false; }
 	public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {}
-	public int m_8105_(ItemStack stack) { return m_41472_() ? (foodProperties.m_38748_() ? 16 : 32) : 0; }
+	public int m_8105_(ItemStack stack) { return m_41472_() ? 32 : 0; }
 	public UseAnim m_6164_(ItemStack stack) { return m_41472_() ? UseAnim.EAT : UseAnim.NONE; }
 	public ItemStack getContainerItem(ItemStack stack) { return m_41470_() ? new ItemStack(craftingRemainingItem) : ItemStack.f_41583_; }
 	public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) { return m_8096_(state); }
@@ -90,18 +83,15 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	public static class Properties {
 		int maxStackSize = 64, maxDamage;
 		Item craftingRemainingItem;
-		CreativeModeTab category;
-		Rarity rarity = Rarity.COMMON;
 		FoodProperties foodProperties;
-		boolean isFireResistant;
 
 		public Properties m_41489_(FoodProperties food) { foodProperties = food; return this; }
 		public Properties m_41487_(int n) { if (maxDamage > 0) throw new RuntimeException("Unable to have damage AND stack."); maxStackSize = n; return this; }
 		public Properties m_41499_(int n) { return maxDamage == 0 ? m_41503_(n) : this; }
 		public Properties m_41503_(int n) { maxDamage = n; maxStackSize = 1; return this; }
 		public Properties m_41495_(Item item) { craftingRemainingItem = item; return this; }
-		public Properties m_41491_(CreativeModeTab tab) { category = tab; return this; }
-		public Properties m_41497_(Rarity r) { rarity = r; return this; }
-		public Properties m_41486_() { isFireResistant = true; return this; }
+		public Properties m_41491_(CreativeModeTab tab) { return this; }
+		public Properties m_41497_(Rarity r) { return this; }
+		public Properties m_41486_() { return this; }
 	}
 }

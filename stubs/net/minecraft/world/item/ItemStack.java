@@ -87,7 +87,7 @@ public final class ItemStack {
 		java.util.List<Component> list = new java.util.ArrayList<>();
 		list.add(m_41611_());
 		m_41720_().m_7373_(this, player == null ? null : player.f_19853_, list, flag);
-		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.ItemTooltipEvent(this, player, list, flag));
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.ItemTooltipEvent(this, player, list));
 		return list;
 	}
 	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) { return m_41720_().m_7203_(level, player, hand); }

@@ -5,8 +5,5 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 
 public class SpawnEggItem extends Item {
-	private final EntityType<?> type;
-
-	public SpawnEggItem(EntityType<? extends Mob> type, int primary, int secondary, Item.Properties p) { super(p); this.type = type; }
-	public EntityType<?> m_43228_(net.minecraft.nbt.CompoundTag tag) { return type; }
+	public SpawnEggItem(EntityType<? extends Mob> type, int primary, int secondary, Item.Properties p) { super(p); }
 }

@@ -2,10 +2,6 @@
 package net.minecraft.world.level;
 
 public class ClipContext {
-	public enum Block {
-		COLLIDER, OUTLINE, VISUAL;
-	}
-
 	public enum Fluid {
 		NONE, SOURCE_ONLY, ANY;
 	}

@@ -9,7 +9,6 @@ import net.minecraft.world.phys.AABB;
 
 public interface EntityGetter {
 	<T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter);
-	List<Entity> m_6249_(Entity except, AABB box, Predicate<? super Entity> filter);
 	List<? extends Player> m_6907_();
 
 	default <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) { return m_6443_(type, box, e -> true); }

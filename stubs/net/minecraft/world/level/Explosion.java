@@ -2,18 +2,16 @@
 package net.minecraft.world.level;
 
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 public class Explosion {
 	private final Level level;
-	private final Entity source;
 	private final double x, y, z;
 	private final float radius;
 
-	public Explosion(Level level, Entity source, double x, double y, double z, float radius) { this.level = level; this.source = source; this.x = x; this.y = y; this.z = z; this.radius = radius; }
+	public Explosion(Level level, double x, double y, double z, float radius) { this.level = level; this.x = x; this.y = y; this.z = z; this.radius = radius; }
 	public void m_46061_() {
 		if (level.f_46443_) return;
 		double r = radius * 2.0;
@@ -27,6 +25,6 @@ public class Explosion {
 	}
 
 	public enum BlockInteraction {
-		NONE, BREAK, DESTROY;
+		NONE;
 	}
 }

@@ -10,7 +10,7 @@ public class GameRules {
 	private final Map<Key<?>, Value<?>> rules = new HashMap<>();
 
 	public static synchronized <T extends Value<T>> Key<T> m_46189_(String name, Category category, Type<T> type) {
-		Key<T> key = new Key<>(name, category);
+		Key<T> key = new Key<>(name);
 		if (TYPES.containsKey(key)) throw new IllegalStateException("Duplicate game rule registration for " + name);
 		TYPES.put(key, type);
 		return key;
@@ -23,14 +23,13 @@ public class GameRules {
 	public int m_46215_(Key<IntegerValue> key) { return m_46170_(key).m_46288_(); }
 
 	public enum Category {
-		PLAYER, MOBS, SPAWNING, DROPS, UPDATES, CHAT, MISC;
+		SPAWNING, DROPS, UPDATES, MISC;
 	}
 
 	public static final class Key<T extends Value<T>> {
 		private final String id;
-		private final Category category;
 
-		Key(String id, Category category) { this.id = id; this.category = category; }
+		Key(String id) { this.id = id; }
 		public String m_46328_() { return id; }
 		public boolean equals(Object o) { return o instanceof Key<?> k && k.id.equals(id); }
 		public int hashCode() { return id.hashCode(); }

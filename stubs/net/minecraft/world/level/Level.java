@@ -46,9 +46,7 @@ public abstract class Level implements LevelAccessor {
 	public boolean m_5776_() { return f_46443_; }
 	public LevelData m_6106_() { return levelData; }
 	public GameRules m_46469_() { return levelData.m_5470_(); }
-	public long m_46467_() { return levelData.m_6793_(); }
 	public long m_46468_() { return levelData.m_6792_(); }
-	public long m_8044_() { return m_46468_(); }
 	public boolean m_46461_() { long t = m_46468_() % 24000L; return t < 12300 || t > 23850; }
 	public int m_141937_() { return dimension == f_46428_ ? -64 : 0; }
 	public MinecraftServer m_142572_() { return null; }
@@ -72,8 +70,6 @@ public abstract class Level implements LevelAccessor {
 				if (nbe != null) m_151523_(nbe);
 			}
 			state.m_60696_(this, pos, old, false);
-		} else if (blockEntities.get(pos) != null) {
-			blockEntities.get(pos).m_155250_(state);
 		}
 		if (updateDepth < 256) {
 			updateDepth++;
@@ -98,18 +94,15 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void m_151523_(BlockEntity be) {
-		be.m_142339_(this);
 		BlockEntity old = blockEntities.put(be.m_58899_(), be);
 		if (old != null && old != be) old.m_7651_();
 	}
-	public boolean m_7471_(BlockPos pos, boolean moving) { return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3); }
 	public boolean m_46961_(BlockPos pos, boolean drop) {
 		BlockState state = m_8055_(pos);
 		if (state.m_60795_()) return false;
 		if (drop) Block.m_49892_(state, this, pos, m_7702_(pos));
 		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}
-	public Map<BlockPos, BlockEntity> blockEntities() { return blockEntities; }
 	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {}
 
 	public int m_6924_(Heightmap.Types type, int x, int z) {
@@ -122,7 +115,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public boolean m_7967_(Entity entity) {
-		if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this))) return false;
+		if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity))) return false;
 		entity.f_19853_ = this;
 		entities.add(entity);
 		return true;
@@ -143,7 +136,6 @@ public abstract class Level implements LevelAccessor {
 	}
 	public List<? extends Player> m_6907_() { return m_6443_(Player.class, new AABB(-3e7, -1e4, -3e7, 3e7, 1e5, 3e7), e -> true); }
 
-	public void m_186460_(BlockPos pos, Block block, int delay) {}
-	public Explosion m_46511_(Entity source, double x, double y, double z, float radius, Explosion.BlockInteraction interaction) { Explosion e = new Explosion(this, source, x, y, z, radius); e.m_46061_(); return e; }
+	public Explosion m_46511_(Entity source, double x, double y, double z, float radius, Explosion.BlockInteraction interaction) { Explosion e = new Explosion(this, x, y, z, radius); e.m_46061_(); return e; }
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {}
 }

@@ -15,10 +15,8 @@ public class ColorHandlerEvent extends Event {
 
 	public static class Item extends ColorHandlerEvent {
 		private final ItemColors itemColors;
-		private final BlockColors blockColors;
 
-		public Item(ItemColors c, BlockColors b) { itemColors = c; blockColors = b; }
+		public Item(ItemColors c) { itemColors = c; }
 		public ItemColors getItemColors() { return itemColors; }
-		public BlockColors getBlockColors() { return blockColors; }
 	}
 }

@@ -19,7 +19,7 @@ public class RenderGameOverlayEvent extends Event {
 	public ElementType getType() { return type; }
 
 	public enum ElementType {
-		ALL, HELMET, PORTAL, CROSSHAIRS, BOSSHEALTH, BOSSINFO, ARMOR, HEALTH, FOOD, AIR, HOTBAR, EXPERIENCE, TEXT, HEALTHMOUNT, JUMPBAR, CHAT, PLAYER_LIST, DEBUG, POTION_ICONS, SUBTITLES, FPS_GRAPH, VIGNETTE, ALL_EXTRA;
+		ALL;
 	}
 
 	@Cancelable

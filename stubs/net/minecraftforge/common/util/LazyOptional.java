@@ -1,13 +1,10 @@
 // Plain stand-in for Forge 40 (1.18.2)'s LazyOptional.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
-
 public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 	private final NonNullSupplier<T> supplier;
 	private T value;
-	private boolean valid = true;
 
 	private LazyOptional(NonNullSupplier<T> supplier) { this.supplier = supplier; }
 	public static <T> LazyOptional<T> of(NonNullSupplier<T> supplier) { return supplier == null ? empty() : new LazyOptional<>(supplier); }
@@ -16,9 +13,8 @@ public class LazyOptional<T> {
 	@SuppressWarnings("unchecked")
 	public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
 
-	private T get() { if (value == null && supplier != null && valid) value = supplier.get(); return valid ? value : null; }
-	public boolean isPresent() { return supplier != null && valid; }
+	private T get() { if (value == null && supplier != null) value = supplier.get(); return value; }
+	public boolean isPresent() { return supplier != null; }
 	public void ifPresent(NonNullConsumer<? super T> consumer) { T v = get(); if (v != null) consumer.accept(v); }
 	public T orElse(T other) { T v = get(); return v != null ? v : other; }
-	public Optional<T> resolve() { return Optional.ofNullable(get()); }
 }

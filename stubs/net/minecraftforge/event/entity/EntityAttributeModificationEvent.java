@@ -12,7 +12,5 @@ public class EntityAttributeModificationEvent extends Event {
 	private final Map<EntityType<? extends LivingEntity>, AttributeSupplier.Builder> builders;
 
 	public EntityAttributeModificationEvent(Map<EntityType<? extends LivingEntity>, AttributeSupplier.Builder> builders) { this.builders = builders; }
-	public void add(EntityType<? extends LivingEntity> type, Attribute attribute, double value) { builders.get(type).m_22268_(attribute, value); }
 	public void add(EntityType<? extends LivingEntity> type, Attribute attribute) { builders.get(type).m_22266_(attribute); }
-	public boolean has(EntityType<? extends LivingEntity> type, Attribute attribute) { return builders.get(type).m_22265_().m_22258_(attribute); }
 }

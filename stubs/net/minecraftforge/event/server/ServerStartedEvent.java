@@ -1,12 +1,7 @@
 // Plain stand-in for Forge 40 (1.18.2)'s ServerStartedEvent.
 package net.minecraftforge.event.server;
 
-import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.eventbus.api.Event;
 
 public class ServerStartedEvent extends Event {
-	private final MinecraftServer server;
-
-	public ServerStartedEvent(MinecraftServer server) { this.server = server; }
-	public MinecraftServer getServer() { return server; }
 }

@@ -8,7 +8,4 @@ public interface IEventBus {
 	void unregister(Object target);
 	boolean post(Event event);
 	<T extends Event> void addListener(Consumer<T> consumer);
-	<T extends Event> void addListener(EventPriority priority, Consumer<T> consumer);
-	<T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer);
-	<T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer);
 }

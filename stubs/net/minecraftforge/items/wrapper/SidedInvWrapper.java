@@ -24,25 +24,6 @@ public class SidedInvWrapper implements IItemHandlerModifiable {
 	public void setStackInSlot(int i, ItemStack s) { inv.m_6836_(slot(i), s); }
 	public int getSlotLimit(int i) { return inv.m_6893_(); }
 	public boolean isItemValid(int i, ItemStack s) { return inv.m_7013_(slot(i), s); }
-	public ItemStack insertItem(int i, ItemStack stack, boolean simulate) {
-		if (stack.m_41619_()) return ItemStack.f_41583_;
-		int s = slot(i);
-		if (!inv.m_7013_(s, stack) || side != null && !inv.m_7155_(s, stack, side)) return stack;
-		ItemStack in = inv.m_8020_(s);
-		int limit = Math.min(stack.m_41741_(), inv.m_6893_());
-		if (!in.m_41619_() && !ItemStack.m_150942_(in, stack)) return stack;
-		int n = Math.min(stack.m_41613_(), limit - in.m_41613_());
-		if (n <= 0) return stack;
-		if (!simulate) {
-			ItemStack put = stack.m_41777_();
-			put.m_41764_(in.m_41613_() + n);
-			inv.m_6836_(s, put);
-			inv.m_6596_();
-		}
-		ItemStack rest = stack.m_41777_();
-		rest.m_41774_(n);
-		return rest.m_41619_() ? ItemStack.f_41583_ : rest;
-	}
 	public ItemStack extractItem(int i, int amount, boolean simulate) {
 		int s = slot(i);
 		ItemStack in = inv.m_8020_(s);

@@ -11,7 +11,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
-import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class SimpleChannel {
 	private record Codec<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {}
@@ -37,14 +36,13 @@ public class SimpleChannel {
 
 	public <MSG> void sendToServer(MSG msg) {
 		Minecraft mc = Minecraft.m_91087_();
-		var server = ServerLifecycleHooks.getCurrentServer();
-		ServerPlayer sender = mc.f_91074_ == null || server == null ? null : server.m_6846_().m_11259_(mc.f_91074_.m_20148_());
+		ServerPlayer sender = mc.f_91074_ == null ? null : mc.f_91074_.serverPlayer();
 		if (sender != null) deliver(msg, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender));
 	}
 
 	public <MSG> void send(PacketDistributor.PacketTarget target, MSG msg) {
 		Minecraft mc = Minecraft.m_91087_();
 		for (ServerPlayer p : target.players())
-			if (mc.f_91074_ != null && mc.f_91074_.m_20148_().equals(p.m_20148_())) mc.fromServer(() -> deliver(msg, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null)));
+			if (mc.boundTo(p)) mc.fromServer(() -> deliver(msg, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null)));
 	}
 }

@@ -139,7 +139,9 @@ public class BoilingPotBlockEntity extends RandomizableContainerBlockEntity impl
 				boilTime = 0;
 			}
 		}
-		be.getTileData().m_128347_("boilTime", boilTime);
-		be.m_6596_();
+		if (boilTime != be.getTileData().m_128459_("boilTime")) {
+			be.getTileData().m_128347_("boilTime", boilTime);
+			be.m_6596_();
+		}
 	}
 }

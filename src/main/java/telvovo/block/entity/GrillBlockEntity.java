@@ -148,9 +148,13 @@ public class GrillBlockEntity extends RandomizableContainerBlockEntity implement
 			if (cookTime >= 1200) {
 				be.stacks.set(0, new ItemStack(next, stack.m_41613_()));
 				cookTime = 0;
+				// marks the new item even when the time stays 0 (a rate of 1200 or more)
+				be.m_6596_();
 			}
 		}
-		be.getTileData().m_128347_("cookTime", cookTime);
-		be.m_6596_();
+		if (cookTime != be.getTileData().m_128459_("cookTime")) {
+			be.getTileData().m_128347_("cookTime", cookTime);
+			be.m_6596_();
+		}
 	}
 }

@@ -126,7 +126,9 @@ public class SapBurnerBlockEntity extends RandomizableContainerBlockEntity imple
 				burnTime = 0;
 			}
 		}
-		be.getTileData().m_128347_("burnTime", burnTime);
-		be.m_6596_();
+		if (burnTime != be.getTileData().m_128459_("burnTime")) {
+			be.getTileData().m_128347_("burnTime", burnTime);
+			be.m_6596_();
+		}
 	}
 }

@@ -1,6 +1,5 @@
 package telvovo.block.entity;
 
-import java.util.List;
 import java.util.Map;
 import java.util.stream.IntStream;
 
@@ -141,9 +140,13 @@ public class SapTapBlockEntity extends RandomizableContainerBlockEntity implemen
 				else
 					stack.m_41769_(1);
 				dripTime = 0;
+				// marks the new item even when the time stays 0 (a rate of 1200 or more)
+				be.m_6596_();
 			}
 		}
-		be.getTileData().m_128347_("dripTime", dripTime);
-		be.m_6596_();
+		if (dripTime != be.getTileData().m_128459_("dripTime")) {
+			be.getTileData().m_128347_("dripTime", dripTime);
+			be.m_6596_();
+		}
 	}
 }

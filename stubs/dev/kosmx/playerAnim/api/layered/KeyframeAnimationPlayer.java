@@ -4,7 +4,5 @@ package dev.kosmx.playerAnim.api.layered;
 import dev.kosmx.playerAnim.core.data.KeyframeAnimation;
 
 public class KeyframeAnimationPlayer implements IAnimation {
-	private final KeyframeAnimation data;
-
-	public KeyframeAnimationPlayer(KeyframeAnimation data) { this.data = data; }
+	public KeyframeAnimationPlayer(KeyframeAnimation data) {}
 }

@@ -9,11 +9,10 @@ import net.minecraft.network.chat.Component;
 public abstract class AbstractWidget extends GuiComponent implements Widget, GuiEventListener {
 	public int f_93620_, f_93621_;
 	protected int f_93618_, f_93619_;
-	private Component message;
 	public boolean f_93623_ = true, f_93624_ = true;
 	private boolean focused;
 
-	public AbstractWidget(int x, int y, int width, int height, Component message) { f_93620_ = x; f_93621_ = y; f_93618_ = width; f_93619_ = height; this.message = message; }
+	public AbstractWidget(int x, int y, int width, int height, Component message) { f_93620_ = x; f_93621_ = y; f_93618_ = width; f_93619_ = height; }
 	public int m_5711_() { return f_93618_; }
 	public int m_93694_() { return f_93619_; }
 	public boolean m_93696_() { return focused; }

@@ -11,8 +11,6 @@ public class EditBox extends AbstractWidget {
 	public EditBox(Font font, int x, int y, int w, int h, Component message) { super(x, y, w, h, message); }
 	public String m_94155_() { return value; }
 	public void m_94144_(String v) { value = v.length() > maxLength ? v.substring(0, maxLength) : v; }
-	public void m_94164_(String v) { m_94144_(value + v); }
 	public void m_94199_(int n) { maxLength = n; if (value.length() > n) value = value.substring(0, n); }
 	public void m_94120_() {}
-	public boolean m_5534_(char c, int mods) { if (!m_93696_() || c < ' ') return false; m_94164_(Character.toString(c)); return true; }
 }

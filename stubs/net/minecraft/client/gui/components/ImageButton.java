@@ -5,11 +5,7 @@ import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 
 public class ImageButton extends Button {
-	private final ResourceLocation resourceLocation;
-
 	public ImageButton(int x, int y, int w, int h, int xTex, int yTex, int yDiffTex, ResourceLocation texture, int texW, int texH, Button.OnPress onPress) {
 		super(x, y, w, h, TextComponent.f_131282_, onPress);
-		resourceLocation = texture;
 	}
-	public ResourceLocation texture() { return resourceLocation; }
 }

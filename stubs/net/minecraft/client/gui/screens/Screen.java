@@ -11,14 +11,13 @@ import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen extends AbstractContainerEventHandler implements Widget {
-	protected final Component f_96539_;
 	private final List<GuiEventListener> children = new ArrayList<>();
 	public final List<Widget> f_169369_ = new ArrayList<>();
 	public Minecraft f_96541_;
 	public int f_96543_, f_96544_;
 	public Font f_96547_;
 
-	protected Screen(Component title) { f_96539_ = title; }
+	protected Screen(Component title) {}
 
 	public final void m_6575_(Minecraft mc, int width, int height) {
 		f_96541_ = mc;

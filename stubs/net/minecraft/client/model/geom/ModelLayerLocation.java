@@ -5,5 +5,4 @@ import net.minecraft.resources.ResourceLocation;
 
 public class ModelLayerLocation {
 	public ModelLayerLocation(ResourceLocation a0, String a1) {}
-	protected ModelLayerLocation() {}
 }

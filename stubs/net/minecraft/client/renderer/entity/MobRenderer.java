@@ -6,5 +6,4 @@ import net.minecraft.world.entity.Mob;
 
 public class MobRenderer<T extends Mob, M extends EntityModel<T>> extends LivingEntityRenderer<T,M> {
 	public MobRenderer(EntityRendererProvider.Context a0, M a1, float a2) {}
-	protected MobRenderer() {}
 }

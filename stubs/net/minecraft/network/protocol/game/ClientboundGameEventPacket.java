@@ -5,7 +5,6 @@ import net.minecraft.network.protocol.Packet;
 
 public class ClientboundGameEventPacket implements Packet<Object> {
 	public ClientboundGameEventPacket(ClientboundGameEventPacket.Type a0, int a1) {}
-	protected ClientboundGameEventPacket() {}
 	public static final ClientboundGameEventPacket.Type f_132157_ = new ClientboundGameEventPacket.Type();
 	public static class Type {
 	}

@@ -6,5 +6,4 @@ import net.minecraft.network.protocol.Packet;
 
 public class ClientboundLevelEventPacket implements Packet<Object> {
 	public ClientboundLevelEventPacket(int a0, BlockPos a1, int a2, boolean a3) {}
-	protected ClientboundLevelEventPacket() {}
 }

@@ -6,5 +6,4 @@ import net.minecraft.world.entity.player.Abilities;
 
 public class ClientboundPlayerAbilitiesPacket implements Packet<Object> {
 	public ClientboundPlayerAbilitiesPacket(Abilities a0) {}
-	protected ClientboundPlayerAbilitiesPacket() {}
 }

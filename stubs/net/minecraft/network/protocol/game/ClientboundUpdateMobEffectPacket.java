@@ -6,5 +6,4 @@ import net.minecraft.world.effect.MobEffectInstance;
 
 public class ClientboundUpdateMobEffectPacket implements Packet<Object> {
 	public ClientboundUpdateMobEffectPacket(int a0, MobEffectInstance a1) {}
-	protected ClientboundUpdateMobEffectPacket() {}
 }

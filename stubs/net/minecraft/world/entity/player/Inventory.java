@@ -3,13 +3,10 @@ package net.minecraft.world.entity.player;
 
 import java.util.List;
 import net.minecraft.core.NonNullList;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.world.Container;
-import net.minecraft.world.Nameable;
 import net.minecraft.world.item.ItemStack;
 
-public class Inventory implements Container, Nameable {
+public class Inventory implements Container {
 	public final NonNullList<ItemStack> f_35974_ = NonNullList.m_122780_(36, ItemStack.f_41583_);
 	public final NonNullList<ItemStack> f_35975_ = NonNullList.m_122780_(4, ItemStack.f_41583_);
 	public final NonNullList<ItemStack> f_35976_ = NonNullList.m_122780_(1, ItemStack.f_41583_);
@@ -20,7 +17,6 @@ public class Inventory implements Container, Nameable {
 	public Inventory(Player player) { f_35978_ = player; }
 
 	public ItemStack m_36056_() { return f_35977_ >= 0 && f_35977_ < 9 ? f_35974_.get(f_35977_) : ItemStack.f_41583_; }
-	public int m_36030_(ItemStack s) { for (int i = 0; i < f_35974_.size(); i++) if (!f_35974_.get(i).m_41619_() && ItemStack.m_150942_(s, f_35974_.get(i))) return i; return -1; }
 
 	public boolean m_36054_(ItemStack stack) {
 		if (stack.m_41619_()) return false;
@@ -71,9 +67,6 @@ public class Inventory implements Container, Nameable {
 		for (NonNullList<ItemStack> c : compartments) { if (slot < c.size()) { c.set(slot, stack); return; } slot -= c.size(); }
 	}
 	public ItemStack m_7407_(int slot, int n) { ItemStack s = m_8020_(slot); if (s.m_41619_()) return ItemStack.f_41583_; ItemStack r = s.m_41620_(n); if (s.m_41619_()) m_6836_(slot, ItemStack.f_41583_); return r; }
-	public ItemStack m_8016_(int slot) { ItemStack s = m_8020_(slot); m_6836_(slot, ItemStack.f_41583_); return s; }
 	public void m_6596_() {}
-	public boolean m_6542_(Player p) { return !f_35978_.m_146911_(); }
 	public void m_6211_() { for (NonNullList<ItemStack> c : compartments) c.clear(); }
-	public Component m_7755_() { return new TranslatableComponent("container.inventory"); }
 }

@@ -40,7 +40,7 @@ public abstract class Player extends LivingEntity {
 		super(EntityType.f_20532_, level);
 		gameProfile = profile;
 		m_20084_(profile.getId());
-		f_36095_ = new InventoryMenu(inventory, !level.f_46443_, this);
+		f_36095_ = new InventoryMenu(inventory);
 		f_36096_ = f_36095_;
 		m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, yaw, 0);
 	}
@@ -56,13 +56,11 @@ public abstract class Player extends LivingEntity {
 	public Abilities m_150110_() { return abilities; }
 	public ItemCooldowns m_36335_() { return cooldowns; }
 	public FoodData m_36324_() { return f_36097_; }
-	public abstract boolean m_7500_();
-	public abstract boolean m_5833_();
 
 	public void m_8119_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.m_8119_();
-		if (!f_19853_.f_46443_ && f_36096_ != null && !f_36096_.m_6875_(this)) { m_6915_(); f_36096_ = f_36095_; }
+		if (!f_19853_.f_46443_ && f_36096_ != null && !f_36096_.m_6875_(this)) m_6915_();
 		cooldowns.m_41518_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
@@ -112,18 +110,17 @@ public abstract class Player extends LivingEntity {
 	public boolean m_36391_(boolean alwaysEat) { return abilities.f_35934_ || alwaysEat || f_36097_.m_38721_(); }
 	public ItemStack m_5584_(Level level, ItemStack stack) {
 		FoodProperties food = stack.m_41720_().m_41473_();
-		if (food != null) f_36097_.m_38707_(food.m_38744_(), food.m_38745_());
+		if (food != null) f_36097_.m_38707_(food.m_38744_());
 		return super.m_5584_(level, stack);
 	}
 
 	public void m_5706_(Entity target) {
-		if (MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.AttackEntityEvent(this, target))) return;
+		if (MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.AttackEntityEvent(this))) return;
 		float damage = (float) m_21133_(Attributes.f_22281_);
 		if (damage <= 0) return;
 		if (target.m_6469_(DamageSource.m_19344_(this), damage)) {
 			float kb = (float) m_21133_(Attributes.f_22282_);
 			if (kb > 0 && target instanceof LivingEntity l) l.m_147240_(kb * 0.5F, Math.sin(m_146908_() * Math.PI / 180), -Math.cos(m_146908_() * Math.PI / 180));
-			m_21335_(target);
 			ItemStack stack = m_21205_();
 			if (target instanceof LivingEntity l) {
 				stack.m_41640_(l, this);

@@ -2,12 +2,10 @@
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.HitResult;
 
 public class DragonFireball extends AbstractHurtingProjectile {
 	public DragonFireball(EntityType<? extends DragonFireball> type, Level level) { super(type, level); }
-	public DragonFireball(Level level, LivingEntity shooter, double dx, double dy, double dz) { super(EntityType.f_20561_, shooter, dx, dy, dz, level); }
 	protected void m_6532_(HitResult hit) { super.m_6532_(hit); m_146870_(); }
 }

@@ -25,14 +25,6 @@ public abstract class Projectile extends Entity {
 		m_146922_((float) (Math.atan2(v.f_82479_, v.f_82481_) * 180 / Math.PI));
 		m_146926_((float) (Math.atan2(v.f_82480_, Math.sqrt(v.f_82479_ * v.f_82479_ + v.f_82481_ * v.f_82481_)) * 180 / Math.PI));
 	}
-	public void m_37251_(Entity shooter, float xRot, float yRot, float zRot, float velocity, float inaccuracy) {
-		float f = -(float) Math.sin(yRot * Math.PI / 180) * (float) Math.cos(xRot * Math.PI / 180);
-		float g = -(float) Math.sin((xRot + zRot) * Math.PI / 180);
-		float h = (float) Math.cos(yRot * Math.PI / 180) * (float) Math.cos(xRot * Math.PI / 180);
-		m_6686_(f, g, h, velocity, inaccuracy);
-		Vec3 sv = shooter.m_20184_();
-		m_20256_(m_20184_().m_82520_(sv.f_82479_, shooter.m_20096_() ? 0 : sv.f_82480_, sv.f_82481_));
-	}
 
 	protected boolean m_5603_(Entity e) { return e != cachedOwner && e.m_6084_() && !(e instanceof Projectile); }
 	protected void m_6532_(HitResult hit) {
@@ -42,14 +34,14 @@ public abstract class Projectile extends Entity {
 	protected void m_5790_(EntityHitResult hit) {}
 	protected void m_8060_(BlockHitResult hit) {}
 
-	protected HitResult flightStep() {
+	protected void flightStep() {
 		Vec3 from = m_20182_(), motion = m_20184_(), to = from.m_82549_(motion);
 		HitResult hit = null;
 		int steps = Math.max(1, (int) Math.ceil(motion.m_82553_() * 4));
 		for (int i = 1; i <= steps && hit == null; i++) {
 			Vec3 p = from.m_82549_(motion.m_82490_((double) i / steps));
 			BlockPos bp = new BlockPos(p.f_82479_, p.f_82480_, p.f_82481_);
-			if (f_19853_.m_8055_(bp).m_60783_(f_19853_, bp, Direction.UP)) hit = new BlockHitResult(p, Direction.UP, bp, false);
+			if (f_19853_.m_8055_(bp).m_60783_(f_19853_, bp, Direction.UP)) hit = new BlockHitResult(p, Direction.UP, bp);
 			else {
 				AABB box = m_20191_().m_82386_(p.f_82479_ - from.f_82479_, p.f_82480_ - from.f_82480_, p.f_82481_ - from.f_82481_).m_82400_(0.3);
 				for (Entity e : f_19853_.m_6249_(this, box, this::m_5603_)) { hit = new EntityHitResult(e, p); break; }
@@ -58,7 +50,6 @@ public abstract class Projectile extends Entity {
 		}
 		m_6034_(to.f_82479_, to.f_82480_, to.f_82481_);
 		if (hit != null && !f_19853_.f_46443_) m_6532_(hit);
-		return hit;
 	}
 
 	protected void m_7380_(CompoundTag t) { if (ownerUUID != null) t.m_128359_("Owner", ownerUUID.toString()); }

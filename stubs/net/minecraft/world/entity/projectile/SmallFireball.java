@@ -4,15 +4,12 @@ package net.minecraft.world.entity.projectile;
 import net.minecraft.world.damagesource.IndirectEntityDamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 
 public class SmallFireball extends Fireball {
 	public SmallFireball(EntityType<? extends SmallFireball> type, Level level) { super(type, level); }
-	public SmallFireball(Level level, LivingEntity shooter, double dx, double dy, double dz) { super(EntityType.f_20527_, shooter, dx, dy, dz, level); }
-	public SmallFireball(Level level, double x, double y, double z, double dx, double dy, double dz) { super(EntityType.f_20527_, x, y, z, dx, dy, dz, level); }
 	protected void m_5790_(EntityHitResult hit) {
 		Entity target = hit.m_82443_(), owner = m_37282_();
 		if (!target.m_5825_()) { target.m_20254_(5); target.m_6469_(new IndirectEntityDamageSource("onFire", this, owner == null ? this : owner).m_19383_().m_19366_(), 5.0F); }

@@ -10,7 +10,6 @@ import net.minecraft.world.level.Level;
 
 public class SpectralArrow extends AbstractArrow {
 	public SpectralArrow(EntityType<? extends SpectralArrow> type, Level level) { super(type, level); }
-	public SpectralArrow(Level level, LivingEntity shooter) { super(EntityType.f_20478_, shooter, level); }
 	protected ItemStack m_7941_() { return ItemStack.f_41583_; }
 	protected void m_7761_(LivingEntity target) { target.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 200, 0)); }
 }

@@ -9,14 +9,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class UseOnContext {
-	private final Player player;
-	private final InteractionHand hand;
 	private final BlockHitResult hitResult;
 	private final Level level;
 	private final ItemStack itemStack;
 
-	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hit) { this(player.f_19853_, player, hand, player.m_21120_(hand), hit); }
-	protected UseOnContext(Level level, Player player, InteractionHand hand, ItemStack stack, BlockHitResult hit) { this.player = player; this.hand = hand; this.hitResult = hit; this.itemStack = stack; this.level = level; }
+	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hit) { level = player.f_19853_; itemStack = player.m_21120_(hand); hitResult = hit; }
 	public BlockPos m_8083_() { return hitResult.m_82425_(); }
 	public ItemStack m_43722_() { return itemStack; }
 	public Level m_43725_() { return level; }

@@ -21,7 +21,7 @@ public class RecipeManager {
 	private synchronized List<Recipe<?>> recipes() {
 		if (recipes != null) return recipes;
 		recipes = new ArrayList<>();
-		recipes.add(new SmeltingRecipe(new ResourceLocation("iron_ingot"), "", Ingredient.m_43929_(net.minecraft.world.level.block.Blocks.f_49996_, net.minecraft.world.item.Items.f_151050_), new ItemStack(net.minecraft.world.item.Items.f_42416_), 0.7F, 200));
+		recipes.add(new SmeltingRecipe(Ingredient.m_43929_(net.minecraft.world.level.block.Blocks.f_49996_, net.minecraft.world.item.Items.f_151050_), new ItemStack(net.minecraft.world.item.Items.f_42416_)));
 		for (String path : Resources.list("data/", ".json")) {
 			String[] p = path.split("/", 4);
 			if (p.length < 4 || !p[2].equals("recipes") || !(Json.read(path) instanceof Map<?, ?> m) || !"minecraft:smelting".equals(m.get("type"))) continue;
@@ -34,9 +34,7 @@ public class RecipeManager {
 			Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(res instanceof Map<?, ?> r ? (String) r.get("item") : (String) res));
 			if (item == null) continue;
 			int count = res instanceof Map<?, ?> r && r.get("count") instanceof Double d ? d.intValue() : 1;
-			float xp = m.get("experience") instanceof Double d ? d.floatValue() : 0;
-			int time = m.get("cookingtime") instanceof Double d ? d.intValue() : 200;
-			recipes.add(new SmeltingRecipe(new ResourceLocation(p[1], p[3].substring(0, p[3].length() - 5)), "", ingredient, new ItemStack(item, count), xp, time));
+			recipes.add(new SmeltingRecipe(ingredient, new ItemStack(item, count)));
 		}
 		return recipes;
 	}

@@ -8,11 +8,9 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
-	private final EquipmentSlot[] slots;
-	private final Rarity rarity;
 	public final EnchantmentCategory f_44672_;
 
-	protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) { this.rarity = rarity; this.f_44672_ = category; this.slots = slots; }
+	protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) { this.f_44672_ = category; }
 
 	public int m_6586_() { return 1; }
 	public final boolean m_44695_(Enchantment other) { return m_5975_(other) && other.m_5975_(this); }
@@ -26,10 +24,6 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 	public boolean m_6592_() { return true; }
 
 	public enum Rarity {
-		COMMON(10), UNCOMMON(5), RARE(2), VERY_RARE(1);
-
-		private final int weight;
-
-		Rarity(int weight) { this.weight = weight; }
+		COMMON, VERY_RARE;
 	}
 }

@@ -7,5 +7,4 @@ import net.minecraft.core.particles.SimpleParticleType;
 public class AmbientParticleSettings {
 	public AmbientParticleSettings(SimpleParticleType a0, float a1) {}
 	public AmbientParticleSettings(ParticleType<?> a0, float a1) {}
-	protected AmbientParticleSettings() {}
 }

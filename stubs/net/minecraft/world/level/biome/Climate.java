@@ -8,6 +8,5 @@ public class Climate {
 	}
 	public static class ParameterPoint {
 		public ParameterPoint(Climate.Parameter a0, Climate.Parameter a1, Climate.Parameter a2, Climate.Parameter a3, Climate.Parameter a4, Climate.Parameter a5, long a6) {}
-		protected ParameterPoint() {}
 	}
 }

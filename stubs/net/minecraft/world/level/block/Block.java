@@ -46,7 +46,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {}
 	public void m_6240_(Level level, Player player, BlockPos pos, BlockState state, BlockEntity be, ItemStack tool) { m_49892_(state, level, pos, be); }
 
-	public static List<ItemStack> m_49869_(BlockState state, ServerLevel level, BlockPos pos, BlockEntity be) { return state.m_60734_().m_7381_(state, new LootContext.Builder(level)); }
+	public static List<ItemStack> m_49869_(BlockState state, ServerLevel level, BlockPos pos, BlockEntity be) { return state.m_60734_().m_7381_(state, new LootContext.Builder()); }
 	public static void m_49892_(BlockState state, LevelAccessor level, BlockPos pos, BlockEntity be) {
 		if (level instanceof ServerLevel sl) for (ItemStack s : m_49869_(state, sl, pos, be)) m_49840_(sl, pos, s);
 	}

@@ -11,6 +11,5 @@ public class LiquidBlock extends Block {
 	private final Supplier<? extends FlowingFluid> supplier;
 
 	public LiquidBlock(Supplier<? extends FlowingFluid> fluid, BlockBehaviour.Properties p) { super(p); supplier = fluid; }
-	public FlowingFluid getFluid() { return supplier.get(); }
 	public FluidState m_5888_(BlockState state) { return supplier.get().m_5613_().m_76145_(); }
 }

@@ -7,6 +7,6 @@ public class PressurePlateBlock extends Block {
 	public PressurePlateBlock(Sensitivity sensitivity, BlockBehaviour.Properties p) { super(p); }
 
 	public enum Sensitivity {
-		EVERYTHING, MOBS;
+		EVERYTHING;
 	}
 }

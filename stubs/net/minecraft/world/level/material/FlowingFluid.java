@@ -9,8 +9,6 @@ public abstract class FlowingFluid extends Fluid {
 	public static final BooleanProperty f_75947_ = BooleanProperty.m_61465_("falling");
 	public static final IntegerProperty f_75948_ = IntegerProperty.m_61631_("level", 1, 8);
 
-	public abstract Fluid m_5615_();
 	public abstract Fluid m_5613_();
 	protected void m_7180_(StateDefinition.Builder<Fluid, FluidState> b) { b.m_61104_(f_75947_); }
-	public boolean m_6212_(Fluid other) { return other == m_5613_() || other == m_5615_(); }
 }

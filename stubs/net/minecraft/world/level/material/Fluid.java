@@ -1,8 +1,6 @@
 // Plain stand-in for Minecraft 1.18.2's Fluid.
 package net.minecraft.world.level.material;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -21,9 +19,7 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid> {
 	protected void m_7180_(StateDefinition.Builder<Fluid, FluidState> builder) {}
 	protected final void m_76142_(FluidState s) { defaultFluidState = s; }
 	public final FluidState m_76145_() { return defaultFluidState; }
-	public Item m_6859_() { return Items.f_41852_; }
 	public boolean m_7444_(FluidState state) { return false; }
 	public int m_7430_(FluidState state) { return 0; }
-	public boolean m_6212_(Fluid other) { return other == this; }
 	protected BlockState m_5804_(FluidState state) { return Blocks.f_50016_.m_49966_(); }
 }

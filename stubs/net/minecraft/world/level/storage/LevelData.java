@@ -9,6 +9,5 @@ public interface LevelData {
 	boolean m_6533_();
 	void m_5565_(boolean raining);
 	long m_6792_();
-	long m_6793_();
 	Difficulty m_5472_();
 }

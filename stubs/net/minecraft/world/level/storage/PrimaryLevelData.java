@@ -7,7 +7,7 @@ import net.minecraft.world.level.GameRules;
 public class PrimaryLevelData implements LevelData {
 	private final GameRules gameRules = new GameRules();
 	private boolean raining;
-	private long dayTime, gameTime;
+	private long dayTime;
 	private Difficulty difficulty = Difficulty.NORMAL;
 
 	public GameRules m_5470_() { return gameRules; }
@@ -15,7 +15,5 @@ public class PrimaryLevelData implements LevelData {
 	public void m_5565_(boolean raining) { this.raining = raining; }
 	public long m_6792_() { return dayTime; }
 	public void m_7831_(long t) { dayTime = t; }
-	public long m_6793_() { return gameTime; }
-	public void m_6253_(long t) { gameTime = t; }
 	public Difficulty m_5472_() { return difficulty; }
 }

@@ -1,16 +1,10 @@
 // Plain stand-in for Forge 40 (1.18.2)'s LivingAttackEvent.
 package net.minecraftforge.event.entity.living;
 
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.eventbus.api.Cancelable;
 
 @Cancelable
 public class LivingAttackEvent extends LivingEvent {
-	private final DamageSource source;
-	private final float amount;
-
-	public LivingAttackEvent(LivingEntity entity, DamageSource source, float amount) { super(entity); this.source = source; this.amount = amount; }
-	public DamageSource getSource() { return source; }
-	public float getAmount() { return amount; }
+	public LivingAttackEvent(LivingEntity entity) { super(entity); }
 }

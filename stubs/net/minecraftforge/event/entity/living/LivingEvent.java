@@ -15,8 +15,4 @@ public class LivingEvent extends EntityEvent {
 	public static class LivingUpdateEvent extends LivingEvent {
 		public LivingUpdateEvent(LivingEntity e) { super(e); }
 	}
-
-	public static class LivingJumpEvent extends LivingEvent {
-		public LivingJumpEvent(LivingEntity e) { super(e); }
-	}
 }

@@ -1,14 +1,10 @@
 // Plain stand-in for Forge 40 (1.18.2)'s AttackEntityEvent.
 package net.minecraftforge.event.entity.player;
 
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Cancelable;
 
 @Cancelable
 public class AttackEntityEvent extends PlayerEvent {
-	private final Entity target;
-
-	public AttackEntityEvent(Player player, Entity target) { super(player); this.target = target; }
-	public Entity getTarget() { return target; }
+	public AttackEntityEvent(Player player) { super(player); }
 }

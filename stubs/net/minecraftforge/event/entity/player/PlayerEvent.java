@@ -21,24 +21,20 @@ public class PlayerEvent extends LivingEvent {
 	}
 
 	public static class PlayerRespawnEvent extends PlayerEvent {
-		private final boolean endConquered;
-
-		public PlayerRespawnEvent(Player p, boolean endConquered) { super(p); this.endConquered = endConquered; }
+		public PlayerRespawnEvent(Player p) { super(p); }
 	}
 
 	public static class Clone extends PlayerEvent {
 		private final Player original;
-		private final boolean wasDeath;
 
-		public Clone(Player p, Player original, boolean wasDeath) { super(p); this.original = original; this.wasDeath = wasDeath; }
+		public Clone(Player p, Player original) { super(p); this.original = original; }
 		public Player getOriginal() { return original; }
-		public boolean isWasDeath() { return wasDeath; }
 	}
 
 	public static class PlayerChangedDimensionEvent extends PlayerEvent {
-		private final ResourceKey<Level> fromDim, toDim;
+		private final ResourceKey<Level> toDim;
 
-		public PlayerChangedDimensionEvent(Player p, ResourceKey<Level> from, ResourceKey<Level> to) { super(p); fromDim = from; toDim = to; }
+		public PlayerChangedDimensionEvent(Player p, ResourceKey<Level> to) { super(p); toDim = to; }
 		public ResourceKey<Level> getTo() { return toDim; }
 	}
 }

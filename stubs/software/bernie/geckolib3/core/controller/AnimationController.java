@@ -8,12 +8,10 @@ import software.bernie.geckolib3.core.builder.AnimationBuilder;
 import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 
 public class AnimationController<T extends IAnimatable> {
-	protected T animatable;
 	private final String name;
-	private final IAnimationPredicate<T> predicate;
 	private AnimationBuilder current;
 
-	public AnimationController(T animatable, String name, float transitionLengthTicks, IAnimationPredicate<T> predicate) { this.animatable = animatable; this.name = name; this.predicate = predicate; }
+	public AnimationController(T animatable, String name, float transitionLengthTicks, IAnimationPredicate<T> predicate) { this.name = name; }
 	public String getName() { return name; }
 	public void setAnimation(AnimationBuilder b) { current = b; }
 	public AnimationState getAnimationState() { return current == null ? AnimationState.Stopped : AnimationState.Running; }

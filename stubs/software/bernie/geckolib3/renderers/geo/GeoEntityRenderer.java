@@ -14,7 +14,6 @@ import software.bernie.geckolib3.model.AnimatedGeoModel;
 
 public class GeoEntityRenderer<T extends LivingEntity & IAnimatable> extends EntityRenderer<T> implements IGeoRenderer<T> {
 	public GeoEntityRenderer(EntityRendererProvider.Context a0, AnimatedGeoModel<T> a1) {}
-	protected GeoEntityRenderer() {}
 	public final boolean addLayer(GeoLayerRenderer<T> layer) { return true; }
 	public ResourceLocation getTextureLocation(T a0) { return null; }
 	protected float getDeathMaxRotation(T a0) { return 0; }

@@ -9,7 +9,6 @@ import software.bernie.geckolib3.model.provider.GeoModelProvider;
 
 public class GeoLayerRenderer<T extends Entity & IAnimatable> {
 	public GeoLayerRenderer(IGeoRenderer<T> a0) {}
-	protected GeoLayerRenderer() {}
 	public GeoModelProvider<T> getEntityModel() { return null; }
 	public IGeoRenderer<T> getRenderer() { return null; }
 	public void render(PoseStack a0, MultiBufferSource a1, int a2, T a3, float a4, float a5, float a6, float a7, float a8, float a9) {  }

@@ -8,5 +8,4 @@ public interface ContainerEventHandler extends GuiEventListener {
 
 	default boolean m_6375_(double x, double y, int button) { for (GuiEventListener l : m_6702_()) if (l.m_6375_(x, y, button)) return true; return false; }
 	default boolean m_7933_(int key, int scanCode, int modifiers) { for (GuiEventListener l : m_6702_()) if (l.m_7933_(key, scanCode, modifiers)) return true; return false; }
-	default boolean m_5534_(char c, int modifiers) { for (GuiEventListener l : m_6702_()) if (l.m_5534_(c, modifiers)) return true; return false; }
 }

@@ -1,10 +1,7 @@
 // Plain stand-in for Minecraft 1.18.2's EffectRenderingInventoryScreen; drawing is inert.
 package net.minecraft.client.gui.screens.inventory;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
-public abstract class EffectRenderingInventoryScreen<T extends AbstractContainerMenu> extends AbstractContainerScreen<T> {
-	public EffectRenderingInventoryScreen(T menu, Inventory inv, Component title) { super(menu, inv, title); }
+public abstract class EffectRenderingInventoryScreen<T extends AbstractContainerMenu> {
 }

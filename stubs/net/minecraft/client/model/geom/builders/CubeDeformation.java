@@ -3,5 +3,4 @@ package net.minecraft.client.model.geom.builders;
 
 public class CubeDeformation {
 	public CubeDeformation(float a0) {}
-	protected CubeDeformation() {}
 }

@@ -8,6 +8,5 @@ import net.minecraft.world.entity.Entity;
 
 public class EyesLayer<T extends Entity, M extends EntityModel<T>> extends RenderLayer<T,M> {
 	public EyesLayer(RenderLayerParent<T,M> a0) {}
-	protected EyesLayer() {}
 	public RenderType m_5708_() { return null; }
 }

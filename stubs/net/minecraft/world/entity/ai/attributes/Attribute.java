@@ -5,11 +5,9 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Attribute extends ForgeRegistryEntry<Attribute> {
 	private final double defaultValue;
-	private boolean syncable;
-	private final String descriptionId;
 
-	protected Attribute(String descriptionId, double defaultValue) { this.defaultValue = defaultValue; this.descriptionId = descriptionId; }
+	protected Attribute(String descriptionId, double defaultValue) { this.defaultValue = defaultValue; }
 	public double m_22082_() { return defaultValue; }
-	public Attribute m_22084_(boolean v) { syncable = v; return this; }
+	public Attribute m_22084_(boolean v) { return this; }
 	public double m_6740_(double v) { return v; }
 }

@@ -6,18 +6,15 @@ import java.util.*;
 public class AttributeInstance {
 	private final Attribute attribute;
 	private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
-	private final Set<UUID> permanent = new HashSet<>();
 	private double baseValue;
 
 	public AttributeInstance(Attribute attribute, double base) { this.attribute = attribute; this.baseValue = base; }
 	public double m_22115_() { return baseValue; }
 	public void m_22100_(double v) { baseValue = v; }
-	public void m_22125_(AttributeModifier m) {
+	public void m_22118_(AttributeModifier m) {
 		if (modifiers.putIfAbsent(m.m_22209_(), m) != null) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
 	}
-	public void m_22118_(AttributeModifier m) { m_22125_(m); permanent.add(m.m_22209_()); }
-	public void m_22120_(UUID id) { modifiers.remove(id); permanent.remove(id); }
-	public void m_22130_(AttributeModifier m) { m_22120_(m.m_22209_()); }
+	public void m_22130_(AttributeModifier m) { modifiers.remove(m.m_22209_()); }
 	public double m_22135_() {
 		double v = baseValue;
 		for (AttributeModifier m : modifiers.values()) if (m.m_22217_() == AttributeModifier.Operation.ADDITION) v += m.m_22218_();

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.18.2's RandomSwimmingGoal; goals are kept but not run by the stand-in.
+// Plain stand-in for Minecraft 1.18.2's RandomSwimmingGoal; inert: goals are not run.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.PathfinderMob;

@@ -5,10 +5,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 
 public abstract class PathNavigation {
-	protected final Mob f_26494_;
-	protected final Level f_26495_;
-
-	protected PathNavigation(Mob mob, Level level) { f_26494_ = mob; f_26495_ = level; }
+	protected PathNavigation(Mob mob, Level level) {}
 	public boolean m_26519_(double x, double y, double z, double speed) { return false; }
 	public void m_26573_() {}
 }

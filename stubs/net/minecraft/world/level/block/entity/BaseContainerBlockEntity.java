@@ -15,8 +15,6 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
 	protected abstract Component m_6820_();
 	protected abstract AbstractContainerMenu m_6555_(int id, Inventory inv);
 	public Component m_5446_() { return m_6820_(); }
-	public Component m_7755_() { return m_6820_(); }
 	public AbstractContainerMenu m_7208_(int id, Inventory inv, Player player) { return m_6555_(id, inv); }
-	public boolean m_6542_(Player player) { return !m_58901_() && player.m_20238_(net.minecraft.world.phys.Vec3.m_82539_(f_58858_)) <= 64.0; }
 	public void m_6596_() {}
 }

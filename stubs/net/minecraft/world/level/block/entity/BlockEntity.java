@@ -3,33 +3,26 @@ package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 
 public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 	private final BlockEntityType<?> type;
-	protected Level f_58857_;
 	protected final BlockPos f_58858_;
 	protected boolean f_58859_;
-	private BlockState blockState;
 	private CompoundTag persistentData;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		super(BlockEntity.class);
 		this.type = type;
 		this.f_58858_ = pos.m_7949_();
-		this.blockState = state;
 		gatherCapabilities();
 	}
 
-	public void m_142339_(Level level) { f_58857_ = level; }
 	public BlockPos m_58899_() { return f_58858_; }
-	public void m_155250_(BlockState state) { blockState = state; }
 	public BlockEntityType<?> m_58903_() { return type; }
 	public boolean m_58901_() { return f_58859_; }
 	public void m_7651_() { f_58859_ = true; invalidateCaps(); }
-	public void m_6596_() {}
 	public CompoundTag getTileData() { if (persistentData == null) persistentData = new CompoundTag(); return persistentData; }
 
 	public void m_142466_(CompoundTag tag) { if (tag.m_128441_("ForgeData")) persistentData = tag.m_128469_("ForgeData"); if (tag.m_128441_("ForgeCaps")) deserializeCaps(tag.m_128469_("ForgeCaps")); }

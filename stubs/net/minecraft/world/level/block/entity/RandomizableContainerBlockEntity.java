@@ -16,7 +16,5 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
 	protected abstract void m_6520_(NonNullList<ItemStack> items);
 	public ItemStack m_8020_(int slot) { return m_7086_().get(slot); }
 	public ItemStack m_7407_(int slot, int count) { ItemStack s = ContainerHelper.m_18969_(m_7086_(), slot, count); if (!s.m_41619_()) m_6596_(); return s; }
-	public ItemStack m_8016_(int slot) { return ContainerHelper.m_18966_(m_7086_(), slot); }
 	public void m_6836_(int slot, ItemStack stack) { m_7086_().set(slot, stack); if (stack.m_41613_() > m_6893_()) stack.m_41764_(m_6893_()); m_6596_(); }
-	public void m_6211_() { m_7086_().clear(); }
 }

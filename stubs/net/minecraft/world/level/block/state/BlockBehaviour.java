@@ -72,21 +72,18 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
 	public static class Properties {
 		public final Material material;
-		public SoundType soundType = SoundType.f_56742_;
-		public float destroyTime, explosionResistance;
 		public boolean hasCollision = true, canOcclude = true, randomTicks, requiresCorrectToolForDrops;
-		public ToIntFunction<BlockState> lightEmission = s -> 0;
 
 		private Properties(Material material) { this.material = material; }
 		public static Properties m_60939_(Material material) { return new Properties(material); }
-		public Properties m_60913_(float destroyTime, float resistance) { this.destroyTime = destroyTime; this.explosionResistance = resistance; return this; }
+		public Properties m_60913_(float destroyTime, float resistance) { return this; }
 		public Properties m_60978_(float strength) { return m_60913_(strength, strength); }
-		public Properties m_60918_(SoundType s) { soundType = s; return this; }
+		public Properties m_60918_(SoundType s) { return this; }
 		public Properties m_60910_() { hasCollision = false; canOcclude = false; return this; }
 		public Properties m_60955_() { canOcclude = false; return this; }
 		public Properties m_60966_() { return m_60978_(0); }
 		public Properties m_60977_() { randomTicks = true; return this; }
 		public Properties m_60999_() { requiresCorrectToolForDrops = true; return this; }
-		public Properties m_60953_(ToIntFunction<BlockState> light) { lightEmission = light; return this; }
+		public Properties m_60953_(ToIntFunction<BlockState> light) { return this; }
 	}
 }

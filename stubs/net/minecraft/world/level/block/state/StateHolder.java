@@ -26,9 +26,5 @@ public abstract class StateHolder<O, S> {
 		if (s == null) throw new IllegalArgumentException("Cannot set property " + p + " to " + v + " on " + f_61112_ + ", it is not an allowed value");
 		return s;
 	}
-	public <T extends Comparable<T>> S m_61122_(Property<T> p) {
-		List<T> all = new ArrayList<>(p.m_61709_());
-		return m_61124_(p, all.get((all.indexOf(m_61143_(p)) + 1) % all.size()));
-	}
 	public String toString() { return f_61112_ + (values.isEmpty() ? "" : values.toString()); }
 }

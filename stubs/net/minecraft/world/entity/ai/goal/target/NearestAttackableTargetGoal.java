@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.18.2's NearestAttackableTargetGoal; goals are kept but not run by the stand-in.
+// Plain stand-in for Minecraft 1.18.2's NearestAttackableTargetGoal; inert: goals are not run.
 package net.minecraft.world.entity.ai.goal.target;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -7,6 +7,5 @@ import net.minecraft.world.entity.ai.goal.Goal;
 
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 	public NearestAttackableTargetGoal(Mob mob, Class<T> target, boolean mustSee) {}
-	public NearestAttackableTargetGoal(Mob mob, Class<T> target, boolean mustSee, boolean mustReach) {}
 	public boolean m_8036_() { return false; }
 }

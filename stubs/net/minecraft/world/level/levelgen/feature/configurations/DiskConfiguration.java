@@ -7,5 +7,4 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class DiskConfiguration implements FeatureConfiguration {
 	public DiskConfiguration(BlockState a0, UniformInt a1, int a2, List<?> a3) {}
-	protected DiskConfiguration() {}
 }

@@ -11,7 +11,6 @@ import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacer;
 public class TreeConfiguration implements FeatureConfiguration {
 	public static class TreeConfigurationBuilder {
 		public TreeConfigurationBuilder(BlockStateProvider a0, TrunkPlacer a1, BlockStateProvider a2, FoliagePlacer a3, FeatureSize a4) {}
-		protected TreeConfigurationBuilder() {}
 		public TreeConfiguration.TreeConfigurationBuilder m_68244_() { return this; }
 		public TreeConfiguration.TreeConfigurationBuilder m_68249_(List<TreeDecorator> a0) { return this; }
 		public TreeConfiguration m_68251_() { return new TreeConfiguration(); }

@@ -5,5 +5,4 @@ import net.minecraft.util.valueproviders.ConstantInt;
 
 public class AcaciaFoliagePlacer extends FoliagePlacer {
 	public AcaciaFoliagePlacer(ConstantInt a0, ConstantInt a1) {}
-	protected AcaciaFoliagePlacer() {}
 }

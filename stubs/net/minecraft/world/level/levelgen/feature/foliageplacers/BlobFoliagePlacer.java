@@ -5,5 +5,4 @@ import net.minecraft.util.valueproviders.ConstantInt;
 
 public class BlobFoliagePlacer extends FoliagePlacer {
 	public BlobFoliagePlacer(ConstantInt a0, ConstantInt a1, int a2) {}
-	protected BlobFoliagePlacer() {}
 }

@@ -5,5 +5,4 @@ import net.minecraft.util.valueproviders.ConstantInt;
 
 public class MegaJungleFoliagePlacer extends FoliagePlacer {
 	public MegaJungleFoliagePlacer(ConstantInt a0, ConstantInt a1, int a2) {}
-	protected MegaJungleFoliagePlacer() {}
 }

@@ -3,5 +3,4 @@ package net.minecraft.world.level.levelgen.feature.trunkplacers;
 
 public class MegaJungleTrunkPlacer extends TrunkPlacer {
 	public MegaJungleTrunkPlacer(int a0, int a1, int a2) {}
-	protected MegaJungleTrunkPlacer() {}
 }

@@ -3,5 +3,4 @@ package net.minecraft.world.level.levelgen.feature.trunkplacers;
 
 public class StraightTrunkPlacer extends TrunkPlacer {
 	public StraightTrunkPlacer(int a0, int a1, int a2) {}
-	protected StraightTrunkPlacer() {}
 }

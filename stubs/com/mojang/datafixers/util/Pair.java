@@ -1,6 +1,0 @@
-// Plain stand-in for DataFixerUpper's Pair.
-package com.mojang.datafixers.util;
-
-public record Pair<F, S>(F getFirst, S getSecond) {
-	public static <F, S> Pair<F, S> of(F first, S second) { return new Pair<>(first, second); }
-}
