@@ -115,9 +115,8 @@ public class SapTapBlockEntity extends RandomizableContainerBlockEntity implemen
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, @Nullable Direction facing) {
-		// the procedures ask with no side
-		if (!this.f_58859_ && capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)
-			return handlers[facing == null ? 0 : facing.ordinal()].cast();
+		if (!this.f_58859_ && facing != null && capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)
+			return handlers[facing.ordinal()].cast();
 		return super.getCapability(capability, facing);
 	}
 
