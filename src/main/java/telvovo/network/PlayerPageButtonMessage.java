@@ -25,6 +25,7 @@ import telvovo.world.inventory.AccessoriesGUIMenu;
 import telvovo.world.inventory.PlayerTarotScreenMenu;
 import telvovo.world.inventory.Skill1Menu;
 import telvovo.world.inventory.StatsMenu;
+import telvovo.world.inventory.Zoopedia1Menu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class PlayerPageButtonMessage {
@@ -60,6 +61,9 @@ public class PlayerPageButtonMessage {
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		if (buttonID == 0) {
 			openMenu(entity, x, y, z, "Stats", StatsMenu::new);
+		}
+		if (buttonID == 1) {
+			openMenu(entity, x, y, z, "Zoopedia1", Zoopedia1Menu::new);
 		}
 		if (buttonID == 2) {
 			openMenu(entity, x, y, z, "PlayerTarotScreen", PlayerTarotScreenMenu::new);

@@ -22,6 +22,15 @@ import telvovo.procedures.GiveHierophantProcedure;
 import telvovo.procedures.GiveHighPriestessProcedure;
 import telvovo.procedures.GiveJudgementProcedure;
 import telvovo.procedures.GiveJusticeProcedure;
+import telvovo.procedures.GiveLoversProcedure;
+import telvovo.procedures.GiveMagicianProcedure;
+import telvovo.procedures.GiveMoonProcedure;
+import telvovo.procedures.GiveStarProcedure;
+import telvovo.procedures.GiveStrengthProcedure;
+import telvovo.procedures.GiveTWProcedure;
+import telvovo.procedures.GiveTemperanceProcedure;
+import telvovo.procedures.GiveTowerProcedure;
+import telvovo.procedures.GiveWOFProcedure;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class PlayerTarotScreenButtonMessage {
@@ -58,11 +67,20 @@ public class PlayerTarotScreenButtonMessage {
 		if (buttonID == 0) {
 			GiveFoolProcedure.execute(entity);
 		}
+		if (buttonID == 1) {
+			GiveWOFProcedure.execute(entity);
+		}
+		if (buttonID == 2) {
+			GiveMagicianProcedure.execute(entity);
+		}
 		if (buttonID == 3) {
 			GiveEmperorProcedure.execute(entity);
 		}
 		if (buttonID == 4) {
 			GiveHighPriestessProcedure.execute(entity);
+		}
+		if (buttonID == 5) {
+			GiveMoonProcedure.execute(entity);
 		}
 		if (buttonID == 6) {
 			GiveDevilProcedure.execute(entity);
@@ -70,8 +88,17 @@ public class PlayerTarotScreenButtonMessage {
 		if (buttonID == 7) {
 			GiveEmpressProcedure.execute(entity);
 		}
+		if (buttonID == 8) {
+			GiveLoversProcedure.execute(entity);
+		}
+		if (buttonID == 9) {
+			GiveStarProcedure.execute(entity);
+		}
 		if (buttonID == 10) {
 			GiveHangedProcedure.execute(entity);
+		}
+		if (buttonID == 11) {
+			GiveTWProcedure.execute(entity);
 		}
 		if (buttonID == 12) {
 			GiveHermitProcedure.execute(entity);
@@ -79,14 +106,23 @@ public class PlayerTarotScreenButtonMessage {
 		if (buttonID == 13) {
 			GiveDeathProcedure.execute(entity);
 		}
+		if (buttonID == 14) {
+			GiveStrengthProcedure.execute(entity);
+		}
 		if (buttonID == 15) {
 			GiveJusticeProcedure.execute(entity);
 		}
 		if (buttonID == 16) {
 			GiveChariotProcedure.execute(entity);
 		}
+		if (buttonID == 17) {
+			GiveTemperanceProcedure.execute(entity);
+		}
 		if (buttonID == 18) {
 			GiveHierophantProcedure.execute(entity);
+		}
+		if (buttonID == 19) {
+			GiveTowerProcedure.execute(entity);
 		}
 		if (buttonID == 20) {
 			GiveJudgementProcedure.execute(entity);

@@ -10,6 +10,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
 import telvovo.RpgishMod;
+import telvovo.procedures.HasReikenProcedure;
 import telvovo.procedures.Reiken5Procedure;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
@@ -39,7 +40,9 @@ public class Skill5Message {
 
 	public static void pressAction(Player entity, int type, int pressedms) {
 		if (type == 0) {
-			Reiken5Procedure.execute(entity);
+			if (HasReikenProcedure.execute(entity)) {
+				Reiken5Procedure.execute(entity);
+			}
 		}
 	}
 

@@ -22,7 +22,7 @@ import telvovo.init.RpgishModEntities;
 import telvovo.network.RpgishModVariables;
 import telvovo.world.inventory.DroppedBookGUIMenu;
 
-/** Job 56: the guide screens that something in the game opens (Zoopedia, Fauna and The Fool have no opener). */
+/** Job 56: the guide screens that something in the game opens (Fauna and The Fool have no opener). */
 class GuideScreensTest {
 	private static final int X = 131000;
 

@@ -6,13 +6,15 @@ import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.host.Host;
 
 import telvovo.Steps;
 import telvovo.client.gui.PlayerPageScreen;
+import telvovo.init.RpgishModItems;
 import telvovo.network.RpgishModVariables;
 
-// Job 11: the skill keys as the Skill*Message handlers wire them now: key N puts Reiken in slot N (x 91000).
+// Job 11: the skill keys as the Skill*Message handlers wire them now: key N puts an owned Reiken in slot N (x 91000).
 class SkillKeysTest {
 	private static final int X = 91000;
 
@@ -23,6 +25,7 @@ class SkillKeysTest {
 	@Test
 	void eachSkillKeyPutsReikenInItsOwnSlot() {
 		ServerPlayer p = Ui.login("skill_keys", X, 0);
+		p.m_150109_().m_36054_(new ItemStack(RpgishModItems.REIKEN_SAIL.get()));
 		RpgishModVariables.PlayerVariables v = Steps.vars(p);
 		Host.get().pressKey(GLFW.GLFW_KEY_C);
 		assertEquals(3, v.reikenSkillSlot);
@@ -41,6 +44,7 @@ class SkillKeysTest {
 	@Test
 	void skillKeysDoNothingWhileAScreenIsOpen() {
 		ServerPlayer p = Ui.login("skill_screen", X, 10);
+		p.m_150109_().m_36054_(new ItemStack(RpgishModItems.REIKEN_SAIL.get()));
 		Host.get().pressKey(GLFW.GLFW_KEY_V);
 		assertInstanceOf(PlayerPageScreen.class, Steps.screen());
 		Host.get().pressKey(GLFW.GLFW_KEY_Z);

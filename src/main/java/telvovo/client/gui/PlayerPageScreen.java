@@ -150,7 +150,7 @@ public class PlayerPageScreen extends AbstractContainerScreen<PlayerPageMenu> {
 		// at v = 8. Button width always equals atlas width: 25, 43, 33 and 61.
 		imagebutton_statsselect = new ImageButton(this.f_97735_ + 15, this.f_97736_ + 36, 25, 8, 0, 0, 8,
 				new ResourceLocation("rpgish:textures/screens/atlas/imagebutton_statsselect.png"), 25, 16, e -> {
-					// The ids sent are 0, 2, 3 and 5. Each must match the id given to the local
+					// The ids sent are 0, 1, 2, 3 and 5. Each must match the id given to the local
 					// handleButtonAction in the same lambda.
 					RpgishMod.PACKET_HANDLER.sendToServer(new PlayerPageButtonMessage(0, x, y, z));
 					PlayerPageButtonMessage.handleButtonAction(entity, 0, x, y, z);
@@ -161,6 +161,8 @@ public class PlayerPageScreen extends AbstractContainerScreen<PlayerPageMenu> {
 		this.m_142416_(imagebutton_statsselect);
 		imagebutton_zoopediaselect = new ImageButton(this.f_97735_ + 15, this.f_97736_ + 54, 43, 8, 0, 0, 8,
 				new ResourceLocation("rpgish:textures/screens/atlas/imagebutton_zoopediaselect.png"), 43, 16, e -> {
+					RpgishMod.PACKET_HANDLER.sendToServer(new PlayerPageButtonMessage(1, x, y, z));
+					PlayerPageButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				});
 		guistate.put("button:imagebutton_zoopediaselect", imagebutton_zoopediaselect);
 		this.m_142416_(imagebutton_zoopediaselect);

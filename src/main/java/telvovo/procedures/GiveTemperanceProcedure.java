@@ -1,0 +1,22 @@
+package telvovo.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+import telvovo.network.RpgishModVariables;
+
+/**
+ * Sets TarotInUse to 17 and syncs. An entity without the player variables capability is unchanged.
+ */
+public class GiveTemperanceProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			double _setval = 17;
+			entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.TarotInUse = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}
