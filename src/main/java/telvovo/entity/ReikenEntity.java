@@ -24,6 +24,7 @@ import net.minecraftforge.network.PlayMessages;
 import telvovo.init.RpgishModAttributes;
 import telvovo.init.RpgishModEntities;
 import telvovo.procedures.ReikenEntityDiesProcedure;
+import telvovo.procedures.ReikenEntityIsHurtProcedure;
 import telvovo.procedures.ReikenOnEntityTickUpdateProcedure;
 import telvovo.procedures.ReikenStage2EntityDiesProcedure;
 
@@ -93,9 +94,16 @@ public class ReikenEntity extends Monster implements IAnimatable {
 	}
 
 	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		boolean retval = super.m_6469_(source, amount);
+		ReikenEntityIsHurtProcedure.execute(this);
+		return retval;
+	}
+
+	@Override
 	public void m_6667_(DamageSource source) {
 		super.m_6667_(source);
-		if (this.m_21051_(RpgishModAttributes.STAGE.get()).m_22115_() == 2)
+		if (this.m_21051_(RpgishModAttributes.STAGE.get()).m_22115_() >= 2)
 			ReikenStage2EntityDiesProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_());
 		else
 			ReikenEntityDiesProcedure.execute(this.f_19853_);

@@ -1,11 +1,16 @@
 package telvovo.item;
 
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.level.Level;
 
 import telvovo.init.RpgishModTabs;
+import telvovo.procedures.DocaetasBossBagRightclickedProcedure;
 
 public class DocaetasBossBagItem extends Item {
 	public DocaetasBossBagItem() {
@@ -15,5 +20,16 @@ public class DocaetasBossBagItem extends Item {
 	@Override
 	public UseAnim m_6164_(ItemStack itemstack) {
 		return UseAnim.EAT;
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		ItemStack itemstack = ar.m_19095_();
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		DocaetasBossBagRightclickedProcedure.execute(world, entity);
+		return ar;
 	}
 }

@@ -6,6 +6,6 @@ import telvovo.network.RpgishModVariables;
 
 public class IsHardmode2Procedure {
 	public static boolean execute(LevelAccessor world) {
-		return RpgishModVariables.MapVariables.get(world).hardmodeLevel >= 2;
+		return RpgishModVariables.MapVariables.get(world).hardmodeLevel >= 1;
 	}
 }

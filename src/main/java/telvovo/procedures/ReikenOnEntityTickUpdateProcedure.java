@@ -49,6 +49,10 @@ public class ReikenOnEntityTickUpdateProcedure {
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 					_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), "weather thunder");
 			}
+			{
+				RpgishModVariables.MapVariables.get(world).reikenAttackDelay = RpgishModVariables.MapVariables.get(world).reikenAttackDelay + 1;
+				RpgishModVariables.MapVariables.get(world).syncData(world);
+			}
 			// The delay counter is shared map data, so resetting it paces volleys for the whole
 			// level. A volley fires only once it exceeds 150.
 			if (RpgishModVariables.MapVariables.get(world).reikenAttackDelay > 150) {
@@ -166,6 +170,8 @@ public class ReikenOnEntityTickUpdateProcedure {
 		if (((LivingEntity) entity).m_21051_((Attribute) RpgishModAttributes.STAGE.get()).m_22115_() == 2) {
 			// This replaces the velocity every tick instead of adding to it.
 			entity.m_20256_(new Vec3((0), (7), (0)));
+			// The leap lasts one tick; the storm form follows.
+			((LivingEntity) entity).m_21051_((Attribute) RpgishModAttributes.STAGE.get()).m_22100_(3);
 		}
 	}
 }

@@ -122,17 +122,19 @@ class CombatRulesTest {
 		try {
 			two.m_21051_(RpgishModAttributes.STAGE.get()).m_22100_(2);
 			three.m_21051_(RpgishModAttributes.STAGE.get()).m_22100_(3);
-			map.reikenAttackDelay = 150;
+			map.reikenAttackDelay = 149;
 			host.tick(1);
 			assertEquals(150, map.reikenAttackDelay);
 			assertTrue(level.m_45976_(LightningBolt.class, three.m_20191_().m_82400_(9)).isEmpty());
 			assertEquals("reiken_stage_2", three.getTexture());
 			assertEquals("reiken", one.getTexture());
 			assertEquals(7, two.m_20184_().f_82480_, 1e-9, "stage 2 is thrown upwards");
+			assertEquals(3, two.m_21051_(RpgishModAttributes.STAGE.get()).m_22115_(), "the leap turns to stage 3");
+			two.m_146870_();
 			three.m_146870_();
 			map.reikenAttackDelay = 151;
 			host.tick(1);
-			assertEquals(151, map.reikenAttackDelay, "stages 1 and 2 fire no volley");
+			assertEquals(151, map.reikenAttackDelay, "stage 1 fires no volley");
 		} finally {
 			for (ReikenEntity r : List.of(one, two, three))
 				r.m_146870_();

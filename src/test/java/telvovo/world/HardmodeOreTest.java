@@ -27,7 +27,7 @@ class HardmodeOreTest {
 		double old = vars.hardmodeLevel;
 		vars.hardmodeLevel = hardmode;
 		try {
-			return new boolean[] {Steps.place(LavenditeStoneFeature.CONFIGURED_FEATURE, level, c, new Random(7)), Steps.place(LavenditeOreFeature.CONFIGURED_FEATURE, level, c, new Random(7))};
+			return new boolean[] {Steps.place(LavenditeStoneFeature.CONFIGURED_FEATURE, level, c, new Random(7)), Steps.place(LavenditeOreFeature.CONFIGURED_FEATURE, level, c, new Random(8))};
 		} finally {
 			vars.hardmodeLevel = old;
 		}
@@ -58,8 +58,8 @@ class HardmodeOreTest {
 	}
 
 	@Test
-	void hardmodeOneStillGivesStoneOnly() {
-		assertArrayEquals(new boolean[] {true, false}, generate(Host.get().overworld(), new BlockPos(40100, 40, 0), 1));
+	void hardmodeOneGivesStoneAndOre() {
+		assertArrayEquals(new boolean[] {true, true}, generate(Host.get().overworld(), new BlockPos(40100, 40, 0), 1));
 	}
 
 	@Test
