@@ -4,6 +4,7 @@ import java.util.List;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
@@ -13,6 +14,7 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 
 import telvovo.init.RpgishModTabs;
+import telvovo.procedures.GreatswordLivingEntityIsHitWithToolProcedure;
 
 public class ZweihanderItem extends SwordItem {
 	public ZweihanderItem() {
@@ -41,6 +43,14 @@ public class ZweihanderItem extends SwordItem {
 				return Ingredient.f_43901_;
 			}
 		}, 3, -3.2f, new Item.Properties().m_41491_(RpgishModTabs.TAB_WEAPONRY).m_41486_());
+	}
+
+	@Override
+	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+		Level world = entity.f_19853_;
+		GreatswordLivingEntityIsHitWithToolProcedure.execute(world, entity);
+		return retval;
 	}
 
 	@Override
