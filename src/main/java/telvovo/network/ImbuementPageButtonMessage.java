@@ -10,6 +10,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
 import telvovo.RpgishMod;
+import telvovo.procedures.ImbueWeaponProcedure;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ImbuementPageButtonMessage {
@@ -43,6 +44,9 @@ public class ImbuementPageButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0) {
+			ImbueWeaponProcedure.execute(entity);
+		}
 	}
 
 	@SubscribeEvent

@@ -38,7 +38,13 @@ public class AccessoriesGUIMenu extends AbstractContainerMenu implements Supplie
 			this.y = pos.m_123342_();
 			this.z = pos.m_123343_();
 		}
-		this.customSlots.put(0, this.m_38897_(new Slot(new SimpleContainer(1), 0, 133, 29)));
+		// the necklace slot mirrors the worn amulet, so nothing is taken from it
+		this.customSlots.put(0, this.m_38897_(new Slot(new SimpleContainer(1), 0, 133, 29) {
+			@Override
+			public boolean m_8010_(Player player) {
+				return false;
+			}
+		}));
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)
 				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 129 + si * 18));

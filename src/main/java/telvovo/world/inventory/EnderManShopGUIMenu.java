@@ -13,11 +13,16 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 import telvovo.init.RpgishModMenus;
+import telvovo.procedures.EnderManOnEntityTickUpdateProcedure;
 import telvovo.procedures.EnderManShopGUIThisGUIIsClosedProcedure;
 import telvovo.procedures.EnderManShopGUIThisGUIIsOpenedProcedure;
 
+@Mod.EventBusSubscriber
 public class EnderManShopGUIMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
 	public final Level world;
@@ -61,6 +66,13 @@ public class EnderManShopGUIMenu extends AbstractContainerMenu implements Suppli
 	public void m_6877_(Player playerIn) {
 		super.m_6877_(playerIn);
 		EnderManShopGUIThisGUIIsClosedProcedure.execute(entity);
+	}
+
+	// fills the display slots while the shop is open
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END && event.player.f_36096_ instanceof EnderManShopGUIMenu)
+			EnderManOnEntityTickUpdateProcedure.execute(event.player);
 	}
 
 	public Map<Integer, Slot> get() {
