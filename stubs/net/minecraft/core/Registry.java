@@ -10,6 +10,7 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTestType;
 import net.minecraft.world.level.material.Fluid;
@@ -19,6 +20,7 @@ public class Registry<T> implements Iterable<T> {
 	public static final ResourceKey<Registry<Block>> f_122901_ = ResourceKey.m_135788_(new ResourceLocation("block"));
 	public static final ResourceKey<Registry<Item>> f_122904_ = ResourceKey.m_135788_(new ResourceLocation("item"));
 	public static final ResourceKey<Registry<EntityType<?>>> f_122903_ = ResourceKey.m_135788_(new ResourceLocation("entity_type"));
+	public static final ResourceKey<Registry<Biome>> f_122885_ = ResourceKey.m_135788_(new ResourceLocation("worldgen/biome"));
 	public static final DefaultedRegistry<Fluid> f_122822_ = new net.minecraftforge.registries.ForgeRegistry<>("fluid", Fluid.class);
 	public static final Registry<RuleTestType<?>> f_122861_ = new MappedRegistry<>(ResourceKey.m_135788_(new ResourceLocation("rule_test")));
 
@@ -38,6 +40,8 @@ public class Registry<T> implements Iterable<T> {
 		byValue.put((T) value, id);
 	}
 	public T getValue(ResourceLocation id) { return byId.get(id); }
+	public T m_6246_(ResourceKey<T> key) { return byId.get(key.m_135782_()); }
+	public Holder<T> m_203538_(ResourceKey<T> key) { return () -> byId.get(key.m_135782_()); }
 	public ResourceLocation getKey(T value) { return byValue.get(value); }
 	public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
 	public Collection<T> getValues() { return Collections.unmodifiableCollection(byId.values()); }

@@ -4,6 +4,7 @@ package net.minecraft.server;
 import java.util.*;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.Commands;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
@@ -23,6 +24,7 @@ public class MinecraftServer implements CommandSource {
 	private final PrimaryLevelData data;
 	private final PlayerList playerList;
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+	private final RegistryAccess registryAccess = new RegistryAccess();
 	private Commands commands;
 	public final List<String> console = new ArrayList<>();
 
@@ -47,10 +49,15 @@ public class MinecraftServer implements CommandSource {
 	public ServerAdvancementManager m_129889_() { return advancements; }
 	public GameRules m_129900_() { return data.m_5470_(); }
 	public PrimaryLevelData m_129910_() { return data; }
+	public RegistryAccess m_206579_() { return registryAccess; }
 
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
-		for (ServerLevel level : new ArrayList<>(levels.values())) level.tick();
+		for (ServerLevel level : new ArrayList<>(levels.values())) {
+			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.START, level));
+			level.tick();
+			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.END, level));
+		}
 		for (ServerPlayer p : new ArrayList<>(playerList.m_11314_())) if (!p.m_146911_() || p.m_21224_()) p.m_8119_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}

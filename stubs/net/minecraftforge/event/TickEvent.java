@@ -2,6 +2,7 @@
 package net.minecraftforge.event;
 
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.Event;
 
 public class TickEvent extends Event {
@@ -15,6 +16,12 @@ public class TickEvent extends Event {
 
 	public static class ServerTickEvent extends TickEvent {
 		public ServerTickEvent(Phase phase) { super(phase); }
+	}
+
+	public static class WorldTickEvent extends TickEvent {
+		public final Level world;
+
+		public WorldTickEvent(Phase phase, Level world) { super(phase); this.world = world; }
 	}
 
 	public static class PlayerTickEvent extends TickEvent {

@@ -10,6 +10,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
@@ -25,7 +26,20 @@ import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import com.mojang.datafixers.util.Pair;
+import net.minecraft.core.Holder;
+import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.Climate;
+import net.minecraft.world.level.biome.MobSpawnSettings;
+import net.minecraft.world.level.biome.MultiNoiseBiomeSource;
+import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.world.level.dimension.LevelStem;
+import net.minecraft.world.level.levelgen.WorldGenSettings;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.common.world.MobSpawnSettingsBuilder;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
@@ -46,6 +60,7 @@ import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
+import net.minecraftforge.event.server.ServerAboutToStartEvent;
 import net.minecraftforge.event.server.ServerStartedEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.event.server.ServerStoppingEvent;
@@ -146,6 +161,20 @@ public final class Host {
 	private void startServer() {
 		server = new MinecraftServer(levelData, ops, playerData);
 		ServerLifecycleHooks.setCurrentServer(server);
+		for (Biome b : ForgeRegistries.BIOMES.getValues()) {
+			MobSpawnSettingsBuilder spawns = new MobSpawnSettingsBuilder(b.ownSpawns);
+			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(b.getRegistryName(), new BiomeGenerationSettingsBuilder(), spawns));
+			b.spawns = spawns.m_48381_();
+		}
+		// The overworld's multi-noise biome source, with one vanilla point (plains) standing for the vanilla preset's.
+		Climate.Parameter zero = Climate.Parameter.m_186820_(0);
+		Biome plains = new Biome.BiomeBuilder().m_47597_(Biome.Precipitation.RAIN).m_47609_(0.8F).m_47605_(new MobSpawnSettings.Builder().m_48381_()).m_47592_();
+		MultiNoiseBiomeSource source = new MultiNoiseBiomeSource(new Climate.ParameterList<>(List.of(new Pair<>(new Climate.ParameterPoint(zero, zero, zero, zero, zero, zero, 0L), Holder.m_205709_(plains)))),
+				Optional.of(new MultiNoiseBiomeSource.PresetInstance()));
+		MappedRegistry<LevelStem> stems = new MappedRegistry<>(ResourceKey.m_135788_(new ResourceLocation("dimension")));
+		stems.add(LevelStem.f_63971_.m_135782_(), new LevelStem(new ChunkGenerator(source) {}));
+		levelData.worldGenSettings = new WorldGenSettings(stems);
+		MinecraftForge.EVENT_BUS.post(new ServerAboutToStartEvent(server));
 		List<ResourceKey<Level>> keys = new ArrayList<>(List.of(Level.f_46428_));
 		for (String path : Resources.list("data/", ".json")) {
 			String[] p = path.split("/", 4);
@@ -194,7 +223,7 @@ public final class Host {
 	}
 	public void op(ServerPlayer p, int level) { server.m_6846_().setOp(p.m_36316_().getName(), level); }
 
-	/** Copies what the game keeps the client told of: the player's inventory, health, experience, food and position. */
+	/** Copies what the game keeps the client told of: the player's inventory, health, experience, food, position, mob effects and frozen ticks. */
 	private void syncClient() {
 		LocalPlayer c = client().f_91074_;
 		ServerPlayer s = c == null ? null : c.serverPlayer();
@@ -206,6 +235,9 @@ public final class Host {
 		c.f_36080_ = s.f_36080_;
 		c.m_36324_().m_38705_(s.m_36324_().m_38702_());
 		c.m_7678_(s.m_20185_(), s.m_20186_(), s.m_20189_(), s.m_146908_(), s.m_146909_());
+		for (MobEffectInstance e : new ArrayList<>(c.m_21220_())) c.m_6234_(e.m_19544_());
+		for (MobEffectInstance e : s.m_21220_()) c.m_7292_(new MobEffectInstance(e.m_19544_(), e.m_19557_(), e.m_19564_()));
+		c.m_146917_(s.m_146888_());
 	}
 
 	/** Runs n server ticks, then a client tick each. */

@@ -40,7 +40,7 @@ public class BlueAgave6Block extends FlowerBlock {
 
 	@Override
 	protected boolean m_6266_(BlockState groundState, BlockGetter worldIn, BlockPos pos) {
-		return CropGrowth.soil(groundState.m_60734_()) >= 0;
+		return CropGrowth.soil(groundState.m_60734_()) >= 0 || super.m_6266_(groundState, worldIn, pos);
 	}
 
 	@Override

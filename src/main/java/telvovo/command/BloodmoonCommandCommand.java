@@ -38,7 +38,7 @@ public class BloodmoonCommandCommand {
 								entity = FakePlayerFactory.getMinecraft(world);
 							entity.m_6350_();
 
-							BloodmoonCommandProcedureProcedure.execute(world);
+							BloodmoonCommandProcedureProcedure.execute(world, x, y, z);
 							// Returns 0 whatever the procedure did.
 							return 0;
 						}));

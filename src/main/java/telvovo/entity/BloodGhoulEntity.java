@@ -1,5 +1,6 @@
 package telvovo.entity;
 
+import java.util.Set;
 import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
@@ -7,9 +8,11 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.SpawnPlacements;
@@ -25,7 +28,11 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.biome.MobSpawnSettings;
 import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
@@ -42,7 +49,16 @@ import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 import software.bernie.geckolib3.core.manager.AnimationData;
 import software.bernie.geckolib3.core.manager.AnimationFactory;
 
+@Mod.EventBusSubscriber
 public class BloodGhoulEntity extends Monster implements IAnimatable {
+	private static final Set<ResourceLocation> SPAWN_BIOMES = Set.of(new ResourceLocation("rpgish:chalky_bamboo_forest"), new ResourceLocation("rpgish:chalky_jungle"), new ResourceLocation("rpgish:chalky_plains"), new ResourceLocation("rpgish:chalky_savanna"), new ResourceLocation("rpgish:magesty_forest"), new ResourceLocation("rpgish:mushroom_forest"), new ResourceLocation("rpgish:peat_bog"), new ResourceLocation("rpgish:sandy_hills"), new ResourceLocation("rpgish:sandy_jungle"), new ResourceLocation("rpgish:sandy_plains"));
+
+	@SubscribeEvent
+	public static void addLivingEntityToBiomes(BiomeLoadingEvent event) {
+		if (SPAWN_BIOMES.contains(event.getName()))
+			event.getSpawns().getSpawner(MobCategory.MONSTER).add(new MobSpawnSettings.SpawnerData(RpgishModEntities.BLOOD_GHOUL.get(), 20, 4, 4));
+	}
+
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(BloodGhoulEntity.class, EntityDataSerializers.f_135030_);
 	private final AnimationFactory factory = new AnimationFactory(this);
 	public String animationprocedure = "empty";

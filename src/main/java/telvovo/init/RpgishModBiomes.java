@@ -1,6 +1,22 @@
 package telvovo.init;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import com.mojang.datafixers.util.Pair;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.Climate;
+import net.minecraft.world.level.biome.MultiNoiseBiomeSource;
+import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.world.level.dimension.LevelStem;
+import net.minecraftforge.event.server.ServerAboutToStartEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -17,6 +33,7 @@ import telvovo.world.biome.SandyHillsBiome;
 import telvovo.world.biome.SandyJungleBiome;
 import telvovo.world.biome.SandyPlainsBiome;
 
+@Mod.EventBusSubscriber
 public class RpgishModBiomes {
 	public static final DeferredRegister<Biome> REGISTRY = DeferredRegister.create(ForgeRegistries.BIOMES, "rpgish");
 	public static final RegistryObject<Biome> AFTER_DEATH = REGISTRY.register("after_death", () -> AfterDeathBiome.createBiome());
@@ -30,4 +47,34 @@ public class RpgishModBiomes {
 	public static final RegistryObject<Biome> SANDY_HILLS = REGISTRY.register("sandy_hills", () -> SandyHillsBiome.createBiome());
 	public static final RegistryObject<Biome> SANDY_JUNGLE = REGISTRY.register("sandy_jungle", () -> SandyJungleBiome.createBiome());
 	public static final RegistryObject<Biome> SANDY_PLAINS = REGISTRY.register("sandy_plains", () -> SandyPlainsBiome.createBiome());
+
+	@SubscribeEvent
+	public static void onServerAboutToStart(ServerAboutToStartEvent event) {
+		MinecraftServer server = event.getServer();
+		Registry<Biome> biomeRegistry = server.m_206579_().m_175515_(Registry.f_122885_);
+		ChunkGenerator chunkGenerator = server.m_129910_().m_5961_().m_64663_().m_6246_(LevelStem.f_63971_).m_63990_();
+		// The overworld biomes join the points the overworld's source already has; after_death stays
+		// the after-world's.
+		if (chunkGenerator.m_62218_() instanceof MultiNoiseBiomeSource noiseSource) {
+			List<Pair<Climate.ParameterPoint, Holder<Biome>>> parameters = new ArrayList<>(noiseSource.f_48435_.m_186850_());
+			addParameterPoints(parameters, biomeRegistry, ChalkyBambooForestBiome.PARAMETER_POINTS, CHALKY_BAMBOO_FOREST);
+			addParameterPoints(parameters, biomeRegistry, ChalkyJungleBiome.PARAMETER_POINTS, CHALKY_JUNGLE);
+			addParameterPoints(parameters, biomeRegistry, ChalkyPlainsBiome.PARAMETER_POINTS, CHALKY_PLAINS);
+			addParameterPoints(parameters, biomeRegistry, ChalkySavannaBiome.PARAMETER_POINTS, CHALKY_SAVANNA);
+			addParameterPoints(parameters, biomeRegistry, MagestyForestBiome.PARAMETER_POINTS, MAGESTY_FOREST);
+			addParameterPoints(parameters, biomeRegistry, MushroomForestBiome.PARAMETER_POINTS, MUSHROOM_FOREST);
+			addParameterPoints(parameters, biomeRegistry, PeatBogBiome.PARAMETER_POINTS, PEAT_BOG);
+			addParameterPoints(parameters, biomeRegistry, SandyHillsBiome.PARAMETER_POINTS, SANDY_HILLS);
+			addParameterPoints(parameters, biomeRegistry, SandyJungleBiome.PARAMETER_POINTS, SANDY_JUNGLE);
+			addParameterPoints(parameters, biomeRegistry, SandyPlainsBiome.PARAMETER_POINTS, SANDY_PLAINS);
+			chunkGenerator.f_62137_ = new MultiNoiseBiomeSource(new Climate.ParameterList<>(parameters), noiseSource.f_187067_);
+			chunkGenerator.f_62138_ = new MultiNoiseBiomeSource(new Climate.ParameterList<>(parameters), noiseSource.f_187067_);
+		}
+	}
+
+	private static void addParameterPoints(List<Pair<Climate.ParameterPoint, Holder<Biome>>> parameters, Registry<Biome> biomeRegistry, List<Climate.ParameterPoint> points,
+			RegistryObject<Biome> biome) {
+		for (Climate.ParameterPoint point : points)
+			parameters.add(new Pair<>(point, biomeRegistry.m_203538_(ResourceKey.m_135785_(Registry.f_122885_, biome.getId()))));
+	}
 }

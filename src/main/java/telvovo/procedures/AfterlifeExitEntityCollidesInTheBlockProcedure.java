@@ -4,6 +4,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.MinecraftForge;
@@ -51,6 +52,9 @@ public class AfterlifeExitEntityCollidesInTheBlockProcedure {
 
 				private void run() {
 					entity.f_19789_ = 0;
+					// A player in another level goes back to the overworld first, as the death catch took them in.
+					if (entity instanceof ServerPlayer _player && _player.f_19853_.m_46472_() != Level.f_46428_)
+						_player.m_8999_(_player.f_8924_.m_129783_(), _player.m_20185_(), _player.m_20186_(), _player.m_20189_(), _player.m_146908_(), _player.m_146909_());
 					Entity _ent = entity;
 					// The death coordinates come from the capability. If it is absent, a default
 					// PlayerVariables supplies them.

@@ -1,12 +1,24 @@
 package telvovo.procedures;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
 
 import telvovo.network.RpgishModVariables;
 
 public class BloodmoonCommandProcedureProcedure {
-	public static void execute(LevelAccessor world) {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
 		RpgishModVariables.WorldVariables.get(world).bloodmoonevent = true;
 		RpgishModVariables.WorldVariables.get(world).syncData(world);
+		if (world instanceof Level _level) {
+			if (!_level.m_5776_()) {
+				_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rpgish:bloodmoonrising")), SoundSource.NEUTRAL, 1, 1);
+			} else {
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rpgish:bloodmoonrising")), SoundSource.NEUTRAL, 1, 1, false);
+			}
+		}
 	}
 }

@@ -17,7 +17,7 @@ public class Items {
 	public static final Item f_42545_ = reg("f_42545_", new Item(new Item.Properties()));
 	public static final Item f_42584_ = reg("f_42584_", new Item(new Item.Properties()));
 	public static final Item f_42730_ = reg("f_42730_", new Item(new Item.Properties()));
-	public static final Item f_42749_ = reg("f_42749_", new Item(new Item.Properties()));
+	public static final Item f_42749_ = reg("iron_nugget", new Item(new Item.Properties()));
 	public static final Item f_42447_ = reg("water_bucket", new BucketItem(() -> net.minecraft.world.level.material.Fluids.f_76193_, new Item.Properties().m_41495_(f_42446_).m_41487_(1)));
 	public static final Item f_42416_ = reg("iron_ingot", new Item(new Item.Properties()));
 	public static final Item f_151050_ = reg("raw_iron", new Item(new Item.Properties()));

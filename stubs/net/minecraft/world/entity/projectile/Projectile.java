@@ -44,7 +44,8 @@ public abstract class Projectile extends Entity {
 			if (f_19853_.m_8055_(bp).m_60783_(f_19853_, bp, Direction.UP)) hit = new BlockHitResult(p, Direction.UP, bp);
 			else {
 				AABB box = m_20191_().m_82386_(p.f_82479_ - from.f_82479_, p.f_82480_ - from.f_82480_, p.f_82481_ - from.f_82481_).m_82400_(0.3);
-				for (Entity e : f_19853_.m_6249_(this, box, this::m_5603_)) { hit = new EntityHitResult(e, p); break; }
+				// the game's ray enters boxes from outside, so a box the flight starts in is never hit
+				for (Entity e : f_19853_.m_6249_(this, box, e -> m_5603_(e) && !e.m_20191_().m_82400_(0.3).m_82381_(new AABB(from, from)))) { hit = new EntityHitResult(e, p); break; }
 			}
 			if (hit != null) to = hit.m_82450_();
 		}

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.18.2's RecipeManager: smelting recipes read from data/*/recipes.
+// Plain stand-in for Minecraft 1.18.2's RecipeManager: smelting and blasting recipes read from data/*/recipes.
 package net.minecraft.world.item.crafting;
 
 import java.util.*;
@@ -24,7 +24,7 @@ public class RecipeManager {
 		recipes.add(new SmeltingRecipe(Ingredient.m_43929_(net.minecraft.world.level.block.Blocks.f_49996_, net.minecraft.world.item.Items.f_151050_), new ItemStack(net.minecraft.world.item.Items.f_42416_)));
 		for (String path : Resources.list("data/", ".json")) {
 			String[] p = path.split("/", 4);
-			if (p.length < 4 || !p[2].equals("recipes") || !(Json.read(path) instanceof Map<?, ?> m) || !"minecraft:smelting".equals(m.get("type"))) continue;
+			if (p.length < 4 || !p[2].equals("recipes") || !(Json.read(path) instanceof Map<?, ?> m) || !List.of("minecraft:smelting", "minecraft:blasting").contains(m.get("type"))) continue;
 			Object ing = m.get("ingredient");
 			if (ing instanceof List<?> l && !l.isEmpty()) ing = l.get(0);
 			Map<String, Object> in = (Map<String, Object>) ing;
@@ -34,7 +34,7 @@ public class RecipeManager {
 			Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(res instanceof Map<?, ?> r ? (String) r.get("item") : (String) res));
 			if (item == null) continue;
 			int count = res instanceof Map<?, ?> r && r.get("count") instanceof Double d ? d.intValue() : 1;
-			recipes.add(new SmeltingRecipe(ingredient, new ItemStack(item, count)));
+			recipes.add("minecraft:smelting".equals(m.get("type")) ? new SmeltingRecipe(ingredient, new ItemStack(item, count)) : new BlastingRecipe(ingredient, new ItemStack(item, count)));
 		}
 		return recipes;
 	}

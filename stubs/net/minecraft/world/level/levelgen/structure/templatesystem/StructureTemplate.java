@@ -38,7 +38,8 @@ public class StructureTemplate {
 			ListTag off = b.m_128437_("pos", 3);
 			int x = ((NumericTag) off.get(0)).m_7047_(), y = ((NumericTag) off.get(1)).m_7047_(), z = ((NumericTag) off.get(2)).m_7047_();
 			if (settings.mirror == Mirror.LEFT_RIGHT) z = -z; else if (settings.mirror == Mirror.FRONT_BACK) x = -x;
-			int px = pivot.m_123341_(), pz = pivot.m_123343_(), rx = x, rz = z;
+			// rotated about the settings' rotation pivot, which stays at the template's own origin
+			int px = 0, pz = 0, rx = x, rz = z;
 			switch (settings.rotation) {
 				case CLOCKWISE_90 -> { rx = px + pz - z; rz = pz - px + x; }
 				case CLOCKWISE_180 -> { rx = px + px - x; rz = pz + pz - z; }

@@ -1,0 +1,11 @@
+// Plain stand-in for DataFixerUpper's Pair.
+package com.mojang.datafixers.util;
+
+public class Pair<F, S> {
+	private final F first;
+	private final S second;
+
+	public Pair(F first, S second) { this.first = first; this.second = second; }
+	public F getFirst() { return first; }
+	public S getSecond() { return second; }
+}
