@@ -10,6 +10,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.Level;
@@ -113,6 +114,10 @@ public class OnHitProcedure {
 				}.start(world, (int) (20));
 			}
 		}
+		// Holy: twice the damage to the undead, the unholy enemies
+		if (EnchantmentHelper.m_44843_(RpgishModEnchantments.HOLY.get(), weapon) != 0 && entity instanceof LivingEntity _livEnt && _livEnt.m_6336_() == MobType.f_21641_
+				&& event instanceof LivingHurtEvent _hurt)
+			_hurt.setAmount((float) (amount * 2));
 		// Lifesteal strike: the attacker heals by the damage it deals
 		if (sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(RpgishModMobEffects.LIFESTEAL_STRIKE_EFFECT.get())) {
 			_livEnt.m_5634_((float) amount);

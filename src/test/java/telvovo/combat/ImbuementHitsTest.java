@@ -4,18 +4,23 @@ import static org.junit.jupiter.api.Assertions.*;
 import static telvovo.Steps.*;
 import static telvovo.combat.Fight.*;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.host.Host;
 
 import telvovo.init.RpgishModEnchantments;
+import telvovo.init.RpgishModEntities;
 import telvovo.init.RpgishModItems;
 
 // OnHitProcedure (imbuements, divine reflection, lifesteal strike) and the zweihander's hit hook (x 96500..96799, z 96500).
@@ -40,6 +45,25 @@ class ImbuementHitsTest {
 		assertTrue(poisoned.m_21023_(MobEffects.f_19614_));
 		assertTrue(hit.m_21223_() < hit.m_21233_());
 		assertFalse(hit.m_6060_() || hit.m_21023_(MobEffects.f_19614_), "a plain rapier only hurts");
+	}
+
+	@Test
+	void aHolyRapierDoublesItsDamageOnAZombieOnlyAndNotOnAWoolyDeer() {
+		ItemStack holy = stack(RpgishModItems.RAPIER);
+		holy.m_41663_(RpgishModEnchantments.HOLY.get(), 1);
+		ServerPlayer holder = player("combat_holy", X + 60, Z, holy), plain = player("combat_unholy_plain", X + 80, Z, stack(RpgishModItems.RAPIER));
+		float[] lost = new float[4];
+		int i = 0;
+		for (ServerPlayer p : new ServerPlayer[] {holder, plain})
+			for (EntityType<? extends LivingEntity> type : List.of(EntityType.f_20501_, RpgishModEntities.WOOLY_DEER.get())) {
+				LivingEntity target = spawn(type, p, 1);
+				target.m_21051_(Attributes.f_22284_).m_22100_(0);
+				host.attack(p, target);
+				lost[i++] = target.m_21233_() - target.m_21223_();
+			}
+		assertTrue(lost[2] > 0 && lost[3] > 0);
+		assertEquals(2 * lost[2], lost[0], 1e-4, "zombie");
+		assertEquals(lost[3], lost[1], 1e-4, "wooly deer");
 	}
 
 	@Test

@@ -107,6 +107,8 @@ public abstract class LivingEntity extends Entity {
 	public MobEffectInstance m_21124_(MobEffect e) { return activeEffects.get(e); }
 	public Collection<MobEffectInstance> m_21220_() { return activeEffects.values(); }
 
+	public MobType m_6336_() { return MobType.f_21640_; }
+
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this))) return false;
 		if (m_6673_(source) || f_19853_.f_46443_ || m_21224_()) return false;
@@ -127,7 +129,8 @@ public abstract class LivingEntity extends Entity {
 	}
 	protected void m_6475_(DamageSource source, float amount) {
 		if (m_6673_(source)) return;
-		if (MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(this, source, amount)) || amount <= 0) return;
+		LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
+		if (MinecraftForge.EVENT_BUS.post(hurt) || (amount = hurt.getAmount()) <= 0) return;
 		if (!source.m_19376_()) {
 			float armor = m_21230_(), tough = attributes.m_22171_(Attributes.f_22285_) ? (float) m_21133_(Attributes.f_22285_) : 0;
 			float f = 2.0F + tough / 4.0F;
