@@ -331,6 +331,12 @@ public final class Host {
 	/** Clicks a widget in its middle, as a mouse click on the open screen would. */
 	public void click(AbstractWidget w) { syncClient(); client().clientAction(() -> client().f_91080_.m_6375_(w.f_93620_ + w.m_5711_() / 2.0, w.f_93621_ + w.m_93694_() / 2.0, 0)); }
 
+	/** A left click with nothing carried on a slot of the player's open menu, as the game's click does: the stack is taken (here straight into the inventory) only where the slot allows a pickup. */
+	public void pickUp(ServerPlayer p, int slot) {
+		net.minecraft.world.inventory.Slot s = p.f_36096_.m_38853_(slot);
+		if (s.m_8010_(p)) { p.m_150109_().m_36054_(s.m_7993_()); s.m_5852_(ItemStack.f_41583_); }
+	}
+
 	/** How many entries the mod registered in a registry. */
 	public int registered(IForgeRegistry<?> registry) { return ((ForgeRegistry<?>) registry).countIn(modId); }
 }

@@ -54,18 +54,26 @@ class ReikenStagesTest {
 			host.tick(2);
 			assertEquals(3, attr(reiken, RpgishModAttributes.STAGE));
 			assertEquals("reiken_stage_2", reiken.getTexture());
-			int ticks = 0;
-			List<LightningBolt> bolts = List.of();
-			while (bolts.isEmpty() && ticks < 200) {
-				assertEquals(p.m_21233_(), p.m_21223_());
-				host.tick(1);
-				ticks++;
-				bolts = level.m_45976_(LightningBolt.class, reiken.m_20191_().m_82400_(9));
+			// The bolts land at random offsets: each volley, about 150 ticks after the last, strikes the player
+			// (once, 8 health) exactly when a bolt's area covers them; volleys come until one does.
+			boolean struck = false;
+			for (int volley = 0; !struck && volley < 10; volley++) {
+				for (LightningBolt b : level.m_45976_(LightningBolt.class, reiken.m_20191_().m_82400_(9)))
+					b.m_146870_();
+				int ticks = 0;
+				List<LightningBolt> bolts = List.of();
+				while (bolts.isEmpty() && ticks < 200) {
+					assertEquals(p.m_21233_(), p.m_21223_());
+					host.tick(1);
+					ticks++;
+					bolts = level.m_45976_(LightningBolt.class, reiken.m_20191_().m_82400_(9));
+				}
+				assertTrue(ticks >= 148 && ticks <= 151, "the volley came after " + ticks + " ticks");
+				assertEquals(4, bolts.size());
+				struck = bolts.stream().anyMatch(b -> new AABB(b.m_20185_(), Y, b.m_20189_(), b.m_20185_(), Y, b.m_20189_()).m_82400_(3.5).m_82381_(p.m_20191_()));
+				assertEquals(struck ? p.m_21233_() - 8 : p.m_21233_(), p.m_21223_(), 1e-4, "struck " + struck);
 			}
-			assertTrue(ticks >= 148 && ticks <= 151, "the volley came after " + ticks + " ticks");
-			assertEquals(4, bolts.size());
-			boolean struck = bolts.stream().anyMatch(b -> new AABB(b.m_20185_(), Y, b.m_20189_(), b.m_20185_(), Y, b.m_20189_()).m_82400_(3.5).m_82381_(p.m_20191_()));
-			assertEquals(struck ? p.m_21233_() - 8 : p.m_21233_(), p.m_21223_(), 1e-4, "struck " + struck);
+			assertTrue(struck);
 
 			reiken.m_6469_(DamageSource.m_19344_(p), 1000);
 			assertTrue(reiken.m_21224_());

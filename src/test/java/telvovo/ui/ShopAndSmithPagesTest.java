@@ -61,11 +61,7 @@ class ShopAndSmithPagesTest {
 		h.click((AbstractWidget) PlayerPageMenu.guistate.get("button:imagebutton_accessories"));
 		h.tick(1);
 		Slot necklace = assertInstanceOf(AccessoriesGUIMenu.class, p.f_36096_).get().get(0);
-		// a left click with nothing carried, as the game's menu click takes: only where the slot allows a pickup
-		if (necklace.m_8010_(p)) {
-			p.m_150109_().m_36054_(necklace.m_7993_());
-			necklace.m_5852_(ItemStack.f_41583_);
-		}
+		h.pickUp(p, 0);
 		h.tick(1);
 		assertSame(RpgishModItems.SUN_AMULET.get(), necklace.m_7993_().m_41720_());
 		assertEquals(0, Steps.count(p, RpgishModItems.SUN_AMULET.get())); // wearing used the amulet up
