@@ -38,12 +38,12 @@ public class StructureTemplate {
 			ListTag off = b.m_128437_("pos", 3);
 			int x = ((NumericTag) off.get(0)).m_7047_(), y = ((NumericTag) off.get(1)).m_7047_(), z = ((NumericTag) off.get(2)).m_7047_();
 			if (settings.mirror == Mirror.LEFT_RIGHT) z = -z; else if (settings.mirror == Mirror.FRONT_BACK) x = -x;
-			// rotated about the settings' rotation pivot, which stays at the template's own origin
-			int px = 0, pz = 0, rx = x, rz = z;
+			// rotated about the template's own origin (the pivot argument only serves processors)
+			int rx = x, rz = z;
 			switch (settings.rotation) {
-				case CLOCKWISE_90 -> { rx = px + pz - z; rz = pz - px + x; }
-				case CLOCKWISE_180 -> { rx = px + px - x; rz = pz + pz - z; }
-				case COUNTERCLOCKWISE_90 -> { rx = px - pz + z; rz = px + pz - x; }
+				case CLOCKWISE_90 -> { rx = -z; rz = x; }
+				case CLOCKWISE_180 -> { rx = -x; rz = -z; }
+				case COUNTERCLOCKWISE_90 -> { rx = z; rz = -x; }
 				default -> {}
 			}
 			placed |= level.m_7731_(pos.m_142082_(rx, y, rz), state, flags);
