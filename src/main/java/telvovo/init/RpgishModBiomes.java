@@ -52,7 +52,7 @@ public class RpgishModBiomes {
 	public static void onServerAboutToStart(ServerAboutToStartEvent event) {
 		MinecraftServer server = event.getServer();
 		Registry<Biome> biomeRegistry = server.m_206579_().m_175515_(Registry.f_122885_);
-		ChunkGenerator chunkGenerator = server.m_129910_().m_5961_().m_64663_().m_6246_(LevelStem.f_63971_).m_63990_();
+		ChunkGenerator chunkGenerator = server.m_129910_().m_5961_().m_204655_().m_6246_(LevelStem.f_63971_).m_63990_();
 		// The overworld biomes join the points the overworld's source already has; after_death stays
 		// the after-world's.
 		if (chunkGenerator.m_62218_() instanceof MultiNoiseBiomeSource noiseSource) {
@@ -67,8 +67,8 @@ public class RpgishModBiomes {
 			addParameterPoints(parameters, biomeRegistry, SandyHillsBiome.PARAMETER_POINTS, SANDY_HILLS);
 			addParameterPoints(parameters, biomeRegistry, SandyJungleBiome.PARAMETER_POINTS, SANDY_JUNGLE);
 			addParameterPoints(parameters, biomeRegistry, SandyPlainsBiome.PARAMETER_POINTS, SANDY_PLAINS);
-			chunkGenerator.f_62137_ = new MultiNoiseBiomeSource(new Climate.ParameterList<>(parameters), noiseSource.f_187067_);
-			chunkGenerator.f_62138_ = new MultiNoiseBiomeSource(new Climate.ParameterList<>(parameters), noiseSource.f_187067_);
+			chunkGenerator.f_62137_ = new MultiNoiseBiomeSource(new Climate.ParameterList<>(parameters), noiseSource.f_48438_);
+			chunkGenerator.f_62138_ = new MultiNoiseBiomeSource(new Climate.ParameterList<>(parameters), noiseSource.f_48438_);
 		}
 	}
 

@@ -37,7 +37,7 @@ class OverworldBiomesTest {
 	@Test
 	void overworldSourceListsTheTenBiomesAtTheirPointsBesidesItsOwn() {
 		Host host = Host.get();
-		MultiNoiseBiomeSource source = (MultiNoiseBiomeSource) host.server().m_129910_().m_5961_().m_64663_().m_6246_(LevelStem.f_63971_).m_63990_().m_62218_();
+		MultiNoiseBiomeSource source = (MultiNoiseBiomeSource) host.server().m_129910_().m_5961_().m_204655_().m_6246_(LevelStem.f_63971_).m_63990_().m_62218_();
 		List<Pair<Climate.ParameterPoint, Holder<Biome>>> values = source.f_48435_.m_186850_();
 		Map<List<Climate.ParameterPoint>, RegistryObject<Biome>> ten = Map.of(ChalkyBambooForestBiome.PARAMETER_POINTS, RpgishModBiomes.CHALKY_BAMBOO_FOREST,
 				ChalkyJungleBiome.PARAMETER_POINTS, RpgishModBiomes.CHALKY_JUNGLE, ChalkyPlainsBiome.PARAMETER_POINTS, RpgishModBiomes.CHALKY_PLAINS,

@@ -6,9 +6,9 @@ import net.minecraft.core.Holder;
 
 public class MultiNoiseBiomeSource extends BiomeSource {
 	public final Climate.ParameterList<Holder<Biome>> f_48435_;
-	public final Optional<MultiNoiseBiomeSource.PresetInstance> f_187067_;
+	public final Optional<MultiNoiseBiomeSource.PresetInstance> f_48438_;
 
-	public MultiNoiseBiomeSource(Climate.ParameterList<Holder<Biome>> parameters, Optional<MultiNoiseBiomeSource.PresetInstance> preset) { f_48435_ = parameters; f_187067_ = preset; }
+	public MultiNoiseBiomeSource(Climate.ParameterList<Holder<Biome>> parameters, Optional<MultiNoiseBiomeSource.PresetInstance> preset) { f_48435_ = parameters; f_48438_ = preset; }
 
 	public static class PresetInstance {
 	}

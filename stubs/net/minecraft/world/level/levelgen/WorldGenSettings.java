@@ -9,5 +9,5 @@ public final class WorldGenSettings {
 	private final MappedRegistry<LevelStem> dimensions;
 
 	public WorldGenSettings(MappedRegistry<LevelStem> dimensions) { this.dimensions = dimensions; }
-	public Registry<LevelStem> m_64663_() { return dimensions; }
+	public Registry<LevelStem> m_204655_() { return dimensions; }
 }
