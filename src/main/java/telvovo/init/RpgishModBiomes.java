@@ -67,8 +67,9 @@ public class RpgishModBiomes {
 			addParameterPoints(parameters, biomeRegistry, SandyHillsBiome.PARAMETER_POINTS, SANDY_HILLS);
 			addParameterPoints(parameters, biomeRegistry, SandyJungleBiome.PARAMETER_POINTS, SANDY_JUNGLE);
 			addParameterPoints(parameters, biomeRegistry, SandyPlainsBiome.PARAMETER_POINTS, SANDY_PLAINS);
-			chunkGenerator.f_62137_ = new MultiNoiseBiomeSource(new Climate.ParameterList<>(parameters), noiseSource.f_48438_);
-			chunkGenerator.f_62138_ = new MultiNoiseBiomeSource(new Climate.ParameterList<>(parameters), noiseSource.f_48438_);
+			MultiNoiseBiomeSource biomeSource = new MultiNoiseBiomeSource(new Climate.ParameterList<>(parameters), noiseSource.f_48438_);
+			chunkGenerator.f_62137_ = biomeSource;
+			chunkGenerator.f_62138_ = biomeSource;
 		}
 	}
 
