@@ -117,6 +117,13 @@ public class BoilingPotBlockEntity extends RandomizableContainerBlockEntity impl
 		return super.getCapability(capability, facing);
 	}
 
+	@Override
+	public void m_7651_() {
+		super.m_7651_();
+		for (LazyOptional<? extends IItemHandler> handler : handlers)
+			handler.invalidate();
+	}
+
 	// slot 0 food, slot 1 water bowl, slot 2 the boiled food
 	public static void tick(Level world, BlockPos pos, BlockState state, BoilingPotBlockEntity be) {
 		Item result = null;

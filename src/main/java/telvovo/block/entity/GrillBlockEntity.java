@@ -133,6 +133,13 @@ public class GrillBlockEntity extends RandomizableContainerBlockEntity implement
 		return super.getCapability(capability, facing);
 	}
 
+	@Override
+	public void m_7651_() {
+		super.m_7651_();
+		for (LazyOptional<? extends IItemHandler> handler : handlers)
+			handler.invalidate();
+	}
+
 	public static void tick(Level world, BlockPos pos, BlockState state, GrillBlockEntity be) {
 		ItemStack stack = be.stacks.get(0);
 		Item next = null;

@@ -109,6 +109,13 @@ public class SapBurnerBlockEntity extends RandomizableContainerBlockEntity imple
 		return super.getCapability(capability, facing);
 	}
 
+	@Override
+	public void m_7651_() {
+		super.m_7651_();
+		for (LazyOptional<? extends IItemHandler> handler : handlers)
+			handler.invalidate();
+	}
+
 	// burns the taint out of wyrmwood sap: slot 0 in, slot 1 out
 	public static void tick(Level world, BlockPos pos, BlockState state, SapBurnerBlockEntity be) {
 		ItemStack output = be.stacks.get(1);

@@ -120,6 +120,13 @@ public class SapTapBlockEntity extends RandomizableContainerBlockEntity implemen
 		return super.getCapability(capability, facing);
 	}
 
+	@Override
+	public void m_7651_() {
+		super.m_7651_();
+		for (LazyOptional<? extends IItemHandler> handler : handlers)
+			handler.invalidate();
+	}
+
 	public static void tick(Level world, BlockPos pos, BlockState state, SapTapBlockEntity be) {
 		Item sap = null;
 		for (Direction direction : Direction.values()) {
