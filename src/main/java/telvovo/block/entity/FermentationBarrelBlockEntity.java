@@ -113,7 +113,7 @@ public class FermentationBarrelBlockEntity extends RandomizableContainerBlockEnt
 
 	@Override
 	public boolean m_7155_(int index, ItemStack stack, @Nullable Direction direction) {
-		return this.m_7013_(index, stack);
+		return index != 2 && this.m_7013_(index, stack);
 	}
 
 	@Override

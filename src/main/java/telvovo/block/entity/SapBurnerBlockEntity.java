@@ -94,7 +94,7 @@ public class SapBurnerBlockEntity extends RandomizableContainerBlockEntity imple
 
 	@Override
 	public boolean m_7155_(int index, ItemStack stack, @Nullable Direction direction) {
-		return this.m_7013_(index, stack);
+		return index == 0 && this.m_7013_(index, stack);
 	}
 
 	@Override
