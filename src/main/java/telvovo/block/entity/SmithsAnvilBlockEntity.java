@@ -106,4 +106,11 @@ public class SmithsAnvilBlockEntity extends RandomizableContainerBlockEntity imp
 			return handlers[facing.ordinal()].cast();
 		return super.getCapability(capability, facing);
 	}
+
+	@Override
+	public void m_7651_() {
+		super.m_7651_();
+		for (LazyOptional<? extends IItemHandler> handler : handlers)
+			handler.invalidate();
+	}
 }
