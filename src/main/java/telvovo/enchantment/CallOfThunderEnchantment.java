@@ -17,13 +17,12 @@ public class CallOfThunderEnchantment extends Enchantment {
 	}
 
 	/**
-	 * Returns false for the 23 listed enchantments. CALL_OF_THUNDER is not among them, so it gives
-	 * true for itself, unlike most siblings. List.of throws on null elements and contains(null),
-	 * so ench and all entries must be non-null.
+	 * Returns false for itself and the 23 listed enchantments. List.of throws on null elements and
+	 * contains(null), so ench and all entries must be non-null.
 	 */
 	@Override
 	protected boolean m_5975_(Enchantment ench) {
-		return !List.of(RpgishModEnchantments.RADIAL_IGNITION.get(), RpgishModEnchantments.MOURNING_FROST.get(),
+		return this != ench && !List.of(RpgishModEnchantments.RADIAL_IGNITION.get(), RpgishModEnchantments.MOURNING_FROST.get(),
 				RpgishModEnchantments.CIPHERS_SPIN.get(), RpgishModEnchantments.CONCUSSIVE_NUCLEATION.get(),
 				RpgishModEnchantments.DIVINE_REFLECTION.get(), RpgishModEnchantments.CORPSE_ROTTEN_INFECTION.get(),
 				RpgishModEnchantments.WARMTH_OF_MAGESTRA.get(), RpgishModEnchantments.EARTH_SHAKER.get(),

@@ -18,13 +18,14 @@ public class DivineReflectionEnchantment extends Enchantment {
 	}
 
 	/**
-	 * Returns false for any enchantment in the list and true for all others. Each sibling class
-	 * keeps a separate copy of this list, so adding to the group means editing every copy.
+	 * Returns false for this enchantment and any in the list, and true for all others. Each
+	 * sibling class keeps a separate copy of this list, so adding to the group means editing every
+	 * copy.
 	 */
 	protected boolean m_5975_(Enchantment ench) {
 		// The list is rebuilt on each call. List.of throws NullPointerException for a null
 		// element, and its contains throws for a null ench.
-		return !List.of(RpgishModEnchantments.CALL_OF_THUNDER.get(), RpgishModEnchantments.RADIAL_IGNITION.get(), RpgishModEnchantments.MOURNING_FROST.get(), RpgishModEnchantments.CIPHERS_SPIN.get(), RpgishModEnchantments.CONCUSSIVE_NUCLEATION.get(), RpgishModEnchantments.CORPSE_ROTTEN_INFECTION.get(), RpgishModEnchantments.WARMTH_OF_MAGESTRA.get(), RpgishModEnchantments.EARTH_SHAKER.get(),
+		return this != ench && !List.of(RpgishModEnchantments.CALL_OF_THUNDER.get(), RpgishModEnchantments.RADIAL_IGNITION.get(), RpgishModEnchantments.MOURNING_FROST.get(), RpgishModEnchantments.CIPHERS_SPIN.get(), RpgishModEnchantments.CONCUSSIVE_NUCLEATION.get(), RpgishModEnchantments.CORPSE_ROTTEN_INFECTION.get(), RpgishModEnchantments.WARMTH_OF_MAGESTRA.get(), RpgishModEnchantments.EARTH_SHAKER.get(),
 				RpgishModEnchantments.BARBARIANS_ROAR.get(), RpgishModEnchantments.REPEATING_THRUST.get(), RpgishModEnchantments.HOTSTEP.get(), RpgishModEnchantments.GHOST_FOOT.get(), RpgishModEnchantments.SHOT_OF_ARGAL.get(), RpgishModEnchantments.DETERMINATION.get(), RpgishModEnchantments.GRAVITAS.get(), RpgishModEnchantments.FLAMES_ROAD.get(), RpgishModEnchantments.GOLDEN_ROAR.get(), RpgishModEnchantments.CHILLS_MIST.get(),
 				RpgishModEnchantments.LIFESTEAL_STRIKE.get(), RpgishModEnchantments.SOULS_RAGE.get(), RpgishModEnchantments.ASSASSINS_GAMBLE.get(), RpgishModEnchantments.PARRY.get(), RpgishModEnchantments.ANCHORAGE.get()).contains(ench);
 	}

@@ -17,14 +17,14 @@ public class MourningFrostEnchantment extends Enchantment {
 	}
 
 	/**
-	 * True only when ench is absent from this 23-entry list. Every enchantment named here is
-	 * refused.
+	 * True only when ench is neither this enchantment nor in this 23-entry list. Every enchantment
+	 * named here is refused.
 	 */
 	@Override
 	protected boolean m_5975_(Enchantment ench) {
 		// The list is rebuilt on each call. List.of rejects null elements, so any get() returning
 		// null throws here, and so does a null ench in contains.
-		return !List
+		return this != ench && !List
 				.of(RpgishModEnchantments.CALL_OF_THUNDER.get(), RpgishModEnchantments.RADIAL_IGNITION.get(),
 						RpgishModEnchantments.CIPHERS_SPIN.get(),
 						RpgishModEnchantments.CONCUSSIVE_NUCLEATION.get(), RpgishModEnchantments.DIVINE_REFLECTION.get(),
