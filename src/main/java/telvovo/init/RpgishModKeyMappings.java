@@ -117,7 +117,7 @@ public class RpgishModKeyMappings {
 						AleftMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 						// Each release is measured against the latest press of this same key only.
 						ALEFT_LASTPRESS = System.currentTimeMillis();
-					} else if (event.getAction() == 0) {
+					} else if (event.getAction() == 0 && ALEFT_LASTPRESS != 0) {
 						// For example, a press at 10000 ms and a release at 10350 ms give dt 350.
 						// The int cast holds spans up to 2^31 - 1 ms, about 24.8 days.
 						int dt = (int) (System.currentTimeMillis() - ALEFT_LASTPRESS);
@@ -130,7 +130,7 @@ public class RpgishModKeyMappings {
 						RpgishMod.PACKET_HANDLER.sendToServer(new DrightMessage(0, 0));
 						DrightMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 						DRIGHT_LASTPRESS = System.currentTimeMillis();
-					} else if (event.getAction() == 0) {
+					} else if (event.getAction() == 0 && DRIGHT_LASTPRESS != 0) {
 						int dt = (int) (System.currentTimeMillis() - DRIGHT_LASTPRESS);
 						RpgishMod.PACKET_HANDLER.sendToServer(new DrightMessage(1, dt));
 						DrightMessage.pressAction(Minecraft.m_91087_().f_91074_, 1, dt);
@@ -141,12 +141,21 @@ public class RpgishModKeyMappings {
 						RpgishMod.PACKET_HANDLER.sendToServer(new WforwardMessage(0, 0));
 						WforwardMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 						WFORWARD_LASTPRESS = System.currentTimeMillis();
-					} else if (event.getAction() == 0) {
+					} else if (event.getAction() == 0 && WFORWARD_LASTPRESS != 0) {
 						int dt = (int) (System.currentTimeMillis() - WFORWARD_LASTPRESS);
 						RpgishMod.PACKET_HANDLER.sendToServer(new WforwardMessage(1, dt));
 						WforwardMessage.pressAction(Minecraft.m_91087_().f_91074_, 1, dt);
 					}
 				}
+			} else if (event.getAction() == 1) {
+				// A movement key pressed under a screen is not sent, so it voids the recorded press
+				// of that key and its release is not sent either.
+				if (event.getKey() == RpgishModKeyMappings.ALEFT.getKey().m_84873_())
+					ALEFT_LASTPRESS = 0;
+				if (event.getKey() == RpgishModKeyMappings.DRIGHT.getKey().m_84873_())
+					DRIGHT_LASTPRESS = 0;
+				if (event.getKey() == RpgishModKeyMappings.WFORWARD.getKey().m_84873_())
+					WFORWARD_LASTPRESS = 0;
 			}
 		}
 	}
