@@ -55,6 +55,8 @@ public abstract class Level implements LevelAccessor {
 
 	public BlockState m_8055_(BlockPos pos) { BlockState s = blocks.get(pos); return s != null ? s : Blocks.f_50016_.m_49966_(); }
 	public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
+	// isLoaded: the stand-in keeps every chunk of a level in memory.
+	public boolean m_46749_(BlockPos pos) { return true; }
 
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		pos = pos.m_7949_();
