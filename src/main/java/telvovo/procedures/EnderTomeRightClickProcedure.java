@@ -1,5 +1,6 @@
 package telvovo.procedures;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -7,6 +8,7 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.entity.projectile.ThrownEnderpearl;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 import telvovo.entity.AntipearlEntity;
 import telvovo.init.RpgishModEntities;
@@ -20,10 +22,11 @@ public class EnderTomeRightClickProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Screen.m_96639_() picks the branch, and the branch fixes both the cost and the
+		// Alt at this machine's keyboard picks the branch, for the player at it only: a dedicated
+		// server has no keyboard and never loads Screen. The branch fixes both the cost and the
 		// projectile. With 99 Mana, this branch does nothing, even though the 30 Mana branch could
 		// have fired.
-		if (Screen.m_96639_()) {
+		if (FMLEnvironment.dist.isClient() && Minecraft.m_91087_().f_91074_ != null && entity.m_20148_().equals(Minecraft.m_91087_().f_91074_.m_20148_()) && Screen.m_96639_()) {
 			if ((entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishModVariables.PlayerVariables())).Mana >= 100) {
 				{
 					Entity _shootFrom = entity;
