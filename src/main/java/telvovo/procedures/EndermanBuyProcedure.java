@@ -61,11 +61,12 @@ public class EndermanBuyProcedure {
 				}
 			} else if (entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new RpgishModVariables.PlayerVariables()).goldCoin >= 1) {
-				// Reached only when ironCoin is below 5. One gold coin is spent and iron is set to
+				// Reached only when ironCoin is below 5. One gold coin is spent and iron rises by
 				// 95, which is 100 − 5: the change from a gold coin counted as 100 iron, minus the
 				// price.
 				if (true) {
-					double _setval = 95;
+					double _setval = entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new RpgishModVariables.PlayerVariables()).ironCoin + 95;
 					entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ironCoin = _setval;
 						capability.syncPlayerVariables(entity);
@@ -90,7 +91,7 @@ public class EndermanBuyProcedure {
 					.orElse(new RpgishModVariables.PlayerVariables()).diamondCoin >= 1) {
 				// Reached only when iron is below 5 and gold is below 1. One diamond becomes 100
 				// gold, so gold is set to 99 (100 − 1 spent), and that gold coin becomes 100 iron,
-				// set to 95 (100 − 5). Changing the price means changing the 5 in the check and in
+				// adding 95 (100 − 5). Changing the price means changing the 5 in the check and in
 				// the deduction, and the 95 in both change branches.
 				if (true) {
 					double _setval = entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -108,7 +109,8 @@ public class EndermanBuyProcedure {
 					});
 				}
 				if (true) {
-					double _setval = 95;
+					double _setval = entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new RpgishModVariables.PlayerVariables()).ironCoin + 95;
 					entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ironCoin = _setval;
 						capability.syncPlayerVariables(entity);
@@ -121,7 +123,7 @@ public class EndermanBuyProcedure {
 				}
 			}
 		}
-		// Offer 2 costs 8 iron. Change from gold or diamond leaves 92 iron (100 − 8).
+		// Offer 2 costs 8 iron. Change from gold or diamond adds 92 iron (100 − 8).
 		if ((guistate.containsKey("text:itemWant") ? ((EditBox) guistate.get("text:itemWant")).m_94155_() : "").startsWith("2")
 				&& (guistate.containsKey("text:itemWant") ? ((EditBox) guistate.get("text:itemWant")).m_94155_() : "").endsWith("2")) {
 			if (entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -143,7 +145,8 @@ public class EndermanBuyProcedure {
 					.orElse(new RpgishModVariables.PlayerVariables()).goldCoin >= 1) {
 				// Iron is below 8 here. 92 is 100 − 8.
 				if (true) {
-					double _setval = 92;
+					double _setval = entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new RpgishModVariables.PlayerVariables()).ironCoin + 92;
 					entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ironCoin = _setval;
 						capability.syncPlayerVariables(entity);
@@ -164,7 +167,7 @@ public class EndermanBuyProcedure {
 				}
 			} else if (entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new RpgishModVariables.PlayerVariables()).diamondCoin >= 1) {
-				// Diamond path for offer 2: gold 99, iron 92.
+				// Diamond path for offer 2: gold 99, iron up by 92.
 				if (true) {
 					double _setval = entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new RpgishModVariables.PlayerVariables()).diamondCoin - 1;
@@ -181,7 +184,8 @@ public class EndermanBuyProcedure {
 					});
 				}
 				if (true) {
-					double _setval = 92;
+					double _setval = entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new RpgishModVariables.PlayerVariables()).ironCoin + 92;
 					entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ironCoin = _setval;
 						capability.syncPlayerVariables(entity);
@@ -194,7 +198,7 @@ public class EndermanBuyProcedure {
 				}
 			}
 		}
-		// Offer 3 costs 12 iron, and change leaves 88 iron (100 − 12). The item comes from a
+		// Offer 3 costs 12 iron, and change adds 88 iron (100 − 12). The item comes from a
 		// Blocks entry passed straight to ItemStack.
 		if ((guistate.containsKey("text:itemWant") ? ((EditBox) guistate.get("text:itemWant")).m_94155_() : "").startsWith("3")
 				&& (guistate.containsKey("text:itemWant") ? ((EditBox) guistate.get("text:itemWant")).m_94155_() : "").endsWith("3")) {
@@ -217,7 +221,8 @@ public class EndermanBuyProcedure {
 					.orElse(new RpgishModVariables.PlayerVariables()).goldCoin >= 1) {
 				// Iron is below 12 here. 88 is 100 − 12.
 				if (true) {
-					double _setval = 88;
+					double _setval = entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new RpgishModVariables.PlayerVariables()).ironCoin + 88;
 					entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ironCoin = _setval;
 						capability.syncPlayerVariables(entity);
@@ -238,7 +243,7 @@ public class EndermanBuyProcedure {
 				}
 			} else if (entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new RpgishModVariables.PlayerVariables()).diamondCoin >= 1) {
-				// Diamond path for offer 3: gold 99, iron 88.
+				// Diamond path for offer 3: gold 99, iron up by 88.
 				if (true) {
 					double _setval = entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new RpgishModVariables.PlayerVariables()).diamondCoin - 1;
@@ -255,7 +260,8 @@ public class EndermanBuyProcedure {
 					});
 				}
 				if (true) {
-					double _setval = 88;
+					double _setval = entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new RpgishModVariables.PlayerVariables()).ironCoin + 88;
 					entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ironCoin = _setval;
 						capability.syncPlayerVariables(entity);
@@ -290,10 +296,11 @@ public class EndermanBuyProcedure {
 				}
 			} else if (entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new RpgishModVariables.PlayerVariables()).ironCoin >= 1) {
-				// Copper is below 50 here. One iron becomes 100 copper, so copper is set to 50
+				// Copper is below 50 here. One iron becomes 100 copper, so copper rises by 50
 				// (100 − 50) and iron drops by 1.
 				if (true) {
-					double _setval = 50;
+					double _setval = entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new RpgishModVariables.PlayerVariables()).copperCoin + 50;
 					entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.copperCoin = _setval;
 						capability.syncPlayerVariables(entity);
@@ -315,7 +322,7 @@ public class EndermanBuyProcedure {
 			} else if (entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new RpgishModVariables.PlayerVariables()).goldCoin >= 1) {
 				// Copper is below 50 and iron below 1 here. One gold becomes 100 iron, with 1 of
-				// those spent as 100 copper. That leaves iron 99 and copper 50.
+				// those spent as 100 copper. That leaves iron 99 and adds 50 copper.
 				if (true) {
 					double _setval = entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new RpgishModVariables.PlayerVariables()).goldCoin - 1;
@@ -332,7 +339,8 @@ public class EndermanBuyProcedure {
 					});
 				}
 				if (true) {
-					double _setval = 50;
+					double _setval = entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new RpgishModVariables.PlayerVariables()).copperCoin + 50;
 					entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.copperCoin = _setval;
 						capability.syncPlayerVariables(entity);
@@ -346,7 +354,7 @@ public class EndermanBuyProcedure {
 			} else if (entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new RpgishModVariables.PlayerVariables()).diamondCoin >= 1) {
 				// Every lower tier is empty here. One diamond becomes gold 99, iron 99 and copper
-				// 50: each tier keeps 100 − 1 except copper, which keeps 100 − 50.
+				// up by 50: each tier keeps 100 − 1 except copper, which gains 100 − 50.
 				if (true) {
 					double _setval = entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new RpgishModVariables.PlayerVariables()).diamondCoin - 1;
@@ -370,7 +378,8 @@ public class EndermanBuyProcedure {
 					});
 				}
 				if (true) {
-					double _setval = 50;
+					double _setval = entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new RpgishModVariables.PlayerVariables()).copperCoin + 50;
 					entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.copperCoin = _setval;
 						capability.syncPlayerVariables(entity);
@@ -383,7 +392,7 @@ public class EndermanBuyProcedure {
 				}
 			}
 		}
-		// Offer 5 costs 3 iron, and change leaves 97 iron (100 − 3).
+		// Offer 5 costs 3 iron, and change adds 97 iron (100 − 3).
 		if ((guistate.containsKey("text:itemWant") ? ((EditBox) guistate.get("text:itemWant")).m_94155_() : "").startsWith("5")
 				&& (guistate.containsKey("text:itemWant") ? ((EditBox) guistate.get("text:itemWant")).m_94155_() : "").endsWith("5")) {
 			if (entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -405,7 +414,8 @@ public class EndermanBuyProcedure {
 					.orElse(new RpgishModVariables.PlayerVariables()).goldCoin >= 1) {
 				// Iron is below 3 here. 97 is 100 − 3.
 				if (true) {
-					double _setval = 97;
+					double _setval = entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new RpgishModVariables.PlayerVariables()).ironCoin + 97;
 					entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ironCoin = _setval;
 						capability.syncPlayerVariables(entity);
@@ -426,7 +436,7 @@ public class EndermanBuyProcedure {
 				}
 			} else if (entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new RpgishModVariables.PlayerVariables()).diamondCoin >= 1) {
-				// Diamond path for offer 5: gold 99, iron 97.
+				// Diamond path for offer 5: gold 99, iron up by 97.
 				if (true) {
 					double _setval = entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new RpgishModVariables.PlayerVariables()).diamondCoin - 1;
@@ -443,7 +453,8 @@ public class EndermanBuyProcedure {
 					});
 				}
 				if (true) {
-					double _setval = 97;
+					double _setval = entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new RpgishModVariables.PlayerVariables()).ironCoin + 97;
 					entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ironCoin = _setval;
 						capability.syncPlayerVariables(entity);
@@ -456,7 +467,7 @@ public class EndermanBuyProcedure {
 				}
 			}
 		}
-		// Offer 6 costs 30 iron, and change leaves 70 iron (100 − 30).
+		// Offer 6 costs 30 iron, and change adds 70 iron (100 − 30).
 		if ((guistate.containsKey("text:itemWant") ? ((EditBox) guistate.get("text:itemWant")).m_94155_() : "").startsWith("6")
 				&& (guistate.containsKey("text:itemWant") ? ((EditBox) guistate.get("text:itemWant")).m_94155_() : "").endsWith("6")) {
 			if (entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -478,7 +489,8 @@ public class EndermanBuyProcedure {
 					.orElse(new RpgishModVariables.PlayerVariables()).goldCoin >= 1) {
 				// Iron is below 30 here. 70 is 100 − 30.
 				if (true) {
-					double _setval = 70;
+					double _setval = entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new RpgishModVariables.PlayerVariables()).ironCoin + 70;
 					entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ironCoin = _setval;
 						capability.syncPlayerVariables(entity);
@@ -499,7 +511,7 @@ public class EndermanBuyProcedure {
 				}
 			} else if (entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new RpgishModVariables.PlayerVariables()).diamondCoin >= 1) {
-				// Diamond path for offer 6: gold 99, iron 70.
+				// Diamond path for offer 6: gold 99, iron up by 70.
 				if (true) {
 					double _setval = entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new RpgishModVariables.PlayerVariables()).diamondCoin - 1;
@@ -516,7 +528,8 @@ public class EndermanBuyProcedure {
 					});
 				}
 				if (true) {
-					double _setval = 70;
+					double _setval = entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new RpgishModVariables.PlayerVariables()).ironCoin + 70;
 					entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ironCoin = _setval;
 						capability.syncPlayerVariables(entity);
@@ -529,7 +542,7 @@ public class EndermanBuyProcedure {
 				}
 			}
 		}
-		// Offer 7 costs 15 iron, and change leaves 85 iron (100 − 15).
+		// Offer 7 costs 15 iron, and change adds 85 iron (100 − 15).
 		if ((guistate.containsKey("text:itemWant") ? ((EditBox) guistate.get("text:itemWant")).m_94155_() : "").startsWith("7")
 				&& (guistate.containsKey("text:itemWant") ? ((EditBox) guistate.get("text:itemWant")).m_94155_() : "").endsWith("7")) {
 			if (entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -551,7 +564,8 @@ public class EndermanBuyProcedure {
 					.orElse(new RpgishModVariables.PlayerVariables()).goldCoin >= 1) {
 				// Iron is below 15 here. 85 is 100 − 15.
 				if (true) {
-					double _setval = 85;
+					double _setval = entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new RpgishModVariables.PlayerVariables()).ironCoin + 85;
 					entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ironCoin = _setval;
 						capability.syncPlayerVariables(entity);
@@ -572,7 +586,7 @@ public class EndermanBuyProcedure {
 				}
 			} else if (entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new RpgishModVariables.PlayerVariables()).diamondCoin >= 1) {
-				// Diamond path for offer 7: gold 99, iron 85.
+				// Diamond path for offer 7: gold 99, iron up by 85.
 				if (true) {
 					double _setval = entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new RpgishModVariables.PlayerVariables()).diamondCoin - 1;
@@ -589,7 +603,8 @@ public class EndermanBuyProcedure {
 					});
 				}
 				if (true) {
-					double _setval = 85;
+					double _setval = entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new RpgishModVariables.PlayerVariables()).ironCoin + 85;
 					entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ironCoin = _setval;
 						capability.syncPlayerVariables(entity);
@@ -625,7 +640,8 @@ public class EndermanBuyProcedure {
 					.orElse(new RpgishModVariables.PlayerVariables()).goldCoin >= 1) {
 				// Iron is below 5 here. 95 is 100 − 5.
 				if (true) {
-					double _setval = 95;
+					double _setval = entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new RpgishModVariables.PlayerVariables()).ironCoin + 95;
 					entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ironCoin = _setval;
 						capability.syncPlayerVariables(entity);
@@ -646,7 +662,7 @@ public class EndermanBuyProcedure {
 				}
 			} else if (entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new RpgishModVariables.PlayerVariables()).diamondCoin >= 1) {
-				// Diamond path for offer 8: gold 99, iron 95.
+				// Diamond path for offer 8: gold 99, iron up by 95.
 				if (true) {
 					double _setval = entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new RpgishModVariables.PlayerVariables()).diamondCoin - 1;
@@ -663,7 +679,8 @@ public class EndermanBuyProcedure {
 					});
 				}
 				if (true) {
-					double _setval = 95;
+					double _setval = entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new RpgishModVariables.PlayerVariables()).ironCoin + 95;
 					entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ironCoin = _setval;
 						capability.syncPlayerVariables(entity);

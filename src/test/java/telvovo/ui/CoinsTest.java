@@ -53,6 +53,6 @@ class CoinsTest {
 		Steps.click(1); // buy offer 1 for 5 iron
 		Host.get().pressKey(GLFW.GLFW_KEY_ESCAPE);
 		Host.get().pressKey(GLFW.GLFW_KEY_V);
-		assertArrayEquals(new String[] {"0", "95", "99", "1"}, shown());
+		assertArrayEquals(new String[] {"0", "99", "99", "1"}, shown());
 	}
 }
