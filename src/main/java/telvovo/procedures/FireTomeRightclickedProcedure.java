@@ -1,5 +1,6 @@
 package telvovo.procedures;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -8,18 +9,20 @@ import net.minecraft.world.entity.projectile.DragonFireball;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.entity.projectile.SmallFireball;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 import telvovo.network.RpgishModVariables;
 
 public class FireTomeRightclickedProcedure {
 	/**
-	 * The branch is chosen by Screen.m_96639_(). When it is true, the cast spawns a DragonFireball
-	 * and costs 100 Mana. Otherwise it spawns a SmallFireball and costs 30 Mana.
+	 * The branch is chosen by Alt at this machine's keyboard, for the player at it only (a
+	 * dedicated server has no keyboard and never loads Screen). When it is held, the cast spawns a
+	 * DragonFireball and costs 100 Mana. Otherwise it spawns a SmallFireball and costs 30 Mana.
 	 */
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (Screen.m_96639_()) {
+		if (FMLEnvironment.dist.isClient() && Minecraft.m_91087_().f_91074_ != null && entity.m_20148_().equals(Minecraft.m_91087_().f_91074_.m_20148_()) && Screen.m_96639_()) {
 			// Mana equal to the cost is enough. For example, 100 Mana pays for the large cast and
 			// leaves 0, and 130 leaves 30, which still pays for one small cast.
 			if ((entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null)
