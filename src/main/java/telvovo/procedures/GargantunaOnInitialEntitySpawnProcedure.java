@@ -28,6 +28,7 @@ public class GargantunaOnInitialEntitySpawnProcedure {
 			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(5 * ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_());
 			((LivingEntity) entity).m_21051_(Attributes.f_22282_).m_22100_(5 * ((LivingEntity) entity).m_21051_(Attributes.f_22282_).m_22115_());
 			entity.m_6593_(new TextComponent("Moby Huge"));
+			((LivingEntity) entity).m_21153_(((LivingEntity) entity).m_21233_());
 		} else {
 			((LivingEntity) entity).m_21051_(RpgishModAttributes.SIZEDT.get()).m_22100_(1 + Mth.m_14064_(new Random(), 1, 2));
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(
