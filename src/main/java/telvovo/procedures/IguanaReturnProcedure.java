@@ -9,7 +9,7 @@ public class IguanaReturnProcedure {
 			return null;
 		// The whole registry key text, namespace included, must equal this exact string; otherwise
 		// null.
-		if ((ForgeRegistries.ENTITIES.getKey(sourceentity.m_6095_()).toString()).equals("Tyranniguana")) {
+		if ((ForgeRegistries.ENTITIES.getKey(sourceentity.m_6095_()).toString()).equals("rpgish:tyranniguana")) {
 			return sourceentity;
 		}
 		return null;
