@@ -63,12 +63,13 @@ public class PlayerBreaksProcedure {
 		// a player frozen by someone else's time stop cannot break blocks
 		if (!(entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishModVariables.PlayerVariables())).timeStopper
 				&& (entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishModVariables.PlayerVariables())).isStopped) {
-			// Cancelling stops only the break itself. The method does not return here, so the rare
-			// spawn and area clearing below can still run for a frozen player. Calls through the
-			// public overload pass no event and never cancel.
+			// Cancelling stops the break itself, and the method returns here, so the rare spawn
+			// and area clearing below never run for a frozen player. Calls through the public
+			// overload pass no event and never cancel.
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
+			return;
 		}
 		// About one break in 500 (0.002) triggers this. Each branch rolls its own Math.random, so
 		// the chance applies per block type.

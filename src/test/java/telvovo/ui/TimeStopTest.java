@@ -32,7 +32,10 @@ class TimeStopTest {
 		assertTrue(Steps.vars(a).isStopped);
 		BlockPos stone = new BlockPos(X, 64, 3);
 		a.f_19853_.m_7731_(stone, Blocks.f_50069_.m_49966_(), 3);
+		a.f_19853_.m_7731_(stone.m_142082_(1, 0, 0), Blocks.f_50069_.m_49966_(), 3);
+		Steps.pin(0, 0.002, 1); // not even the rare stone break that clears the blocks around it
 		assertFalse(host.breakBlock(a, stone));
 		assertSame(Blocks.f_50069_, a.f_19853_.m_8055_(stone).m_60734_());
+		assertSame(Blocks.f_50069_, a.f_19853_.m_8055_(stone.m_142082_(1, 0, 0)).m_60734_());
 	}
 }
