@@ -139,6 +139,8 @@ public class PlayerRightclicksProcedure {
 					// register is called before world is assigned. run() only reads world after at
 					// least one later tick, by which time the assignment is done.
 					public void start(LevelAccessor world, int waitTicks) {
+						if (world.m_5776_())
+							return;
 						this.waitTicks = waitTicks;
 						MinecraftForge.EVENT_BUS.register(this);
 						this.world = world;
@@ -243,6 +245,8 @@ public class PlayerRightclicksProcedure {
 				private LevelAccessor world;
 
 				public void start(LevelAccessor world, int waitTicks) {
+					if (world.m_5776_())
+						return;
 					this.waitTicks = waitTicks;
 					MinecraftForge.EVENT_BUS.register(this);
 					this.world = world;
@@ -486,6 +490,8 @@ public class PlayerRightclicksProcedure {
 				private LevelAccessor world;
 
 				public void start(LevelAccessor world, int waitTicks) {
+					if (world.m_5776_())
+						return;
 					this.waitTicks = waitTicks;
 					MinecraftForge.EVENT_BUS.register(this);
 					this.world = world;
@@ -532,6 +538,8 @@ public class PlayerRightclicksProcedure {
 				private LevelAccessor world;
 
 				public void start(LevelAccessor world, int waitTicks) {
+					if (world.m_5776_())
+						return;
 					this.waitTicks = waitTicks;
 					MinecraftForge.EVENT_BUS.register(this);
 					this.world = world;
@@ -573,6 +581,8 @@ public class PlayerRightclicksProcedure {
 				private LevelAccessor world;
 
 				public void start(LevelAccessor world, int waitTicks) {
+					if (world.m_5776_())
+						return;
 					this.waitTicks = waitTicks;
 					MinecraftForge.EVENT_BUS.register(this);
 					this.world = world;
@@ -630,6 +640,8 @@ public class PlayerRightclicksProcedure {
 				private LevelAccessor world;
 
 				public void start(LevelAccessor world, int waitTicks) {
+					if (world.m_5776_())
+						return;
 					this.waitTicks = waitTicks;
 					MinecraftForge.EVENT_BUS.register(this);
 					this.world = world;
@@ -710,6 +722,8 @@ public class PlayerRightclicksProcedure {
 				private LevelAccessor world;
 
 				public void start(LevelAccessor world, int waitTicks) {
+					if (world.m_5776_())
+						return;
 					this.waitTicks = waitTicks;
 					MinecraftForge.EVENT_BUS.register(this);
 					this.world = world;
@@ -804,6 +818,8 @@ public class PlayerRightclicksProcedure {
 				private LevelAccessor world;
 
 				public void start(LevelAccessor world, int waitTicks) {
+					if (world.m_5776_())
+						return;
 					this.waitTicks = waitTicks;
 					MinecraftForge.EVENT_BUS.register(this);
 					this.world = world;
@@ -867,7 +883,7 @@ public class PlayerRightclicksProcedure {
 			}
 		}
 		if (EnchantmentHelper.m_44843_(RpgishModEnchantments.SKILL_CRACK_SHOT.get(), (entity instanceof LivingEntity _livEnt23 ? _livEnt23.m_21205_() : ItemStack.f_41583_)) != 0) {
-			if (Screen.m_96639_()) {
+			if (world.m_5776_() && Screen.m_96639_()) {
 				// Unlike the other abilities, this sets the animation whether or not one is
 				// already active. It only runs when Screen.m_96639_() is true and the held stack's
 				// "prime" tag is false or absent.
