@@ -15,6 +15,9 @@ public class RuinedHellPortalOnStructureInstanceGeneratedProcedure {
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
+		double fx = 0;
+		double fy = 0;
+		double fz = 0;
 		// Each pass scans x offsets -8..7 and y, z offsets -3..12, which is 4096 blocks. There are
 		// 120 passes.
 		for (int index0 = 0; index0 < 120; index0++) {
@@ -28,6 +31,9 @@ public class RuinedHellPortalOnStructureInstanceGeneratedProcedure {
 					for (int index3 = 0; index3 < 16; index3++) {
 						if (world.m_8055_(new BlockPos(x + sx, y + sy, z + sz)).m_60815_()) {
 							found = true;
+							fx = sx;
+							fy = sy;
+							fz = sz;
 						}
 						sz = sz + 1;
 					}
@@ -36,6 +42,9 @@ public class RuinedHellPortalOnStructureInstanceGeneratedProcedure {
 				sx = sx + 1;
 			}
 			if (found) {
+				sx = fx;
+				sy = fy;
+				sz = fz;
 				// Half the time frozen sand is placed. Otherwise, or when the target is already
 				// either sand, scorching sand is placed.
 				if (((Math.random()) < 0.5) && (!(((world.m_8055_(new BlockPos(x + sx, y + sy, z + sz))).m_60734_() == (RpgishModBlocks.FROZEN_SAND.get())) || (world.m_8055_(new BlockPos(x + sx, y + sy, z + sz)))

@@ -135,6 +135,8 @@ class WorldJobsTest {
 		ServerLevel level = Host.get().overworld();
 		int x = X + 800;
 		level.m_7731_(new BlockPos(x, 63, 0), Blocks.f_50069_.m_49966_(), 2);
+		// ground at the far corner of the sand scan, where the sand lands instead of on the portal
+		level.m_7731_(new BlockPos(x + 7, 63, 12), Blocks.f_50069_.m_49966_(), 2);
 		// every roll lowest but the rotation's, which is CLOCKWISE_90
 		Random clockwise = new Random() {
 			@Override
