@@ -178,7 +178,7 @@ public class WeaponTooltipRenderProcedure {
 				tooltip.add(new TextComponent((ChatFormatting.UNDERLINE) + "" + "Requirements"));
 				tooltip.add(new TextComponent("Str - 5"));
 				tooltip.add(new TextComponent("Dex - 8"));
-				tooltip.add(new TextComponent("Dex - 3"));
+				tooltip.add(new TextComponent("Spd - 3"));
 			}
 		}
 		// The enchantment checks run for every stack, whatever the weapon, and always after any
