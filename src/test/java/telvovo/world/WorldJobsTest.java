@@ -141,7 +141,7 @@ class WorldJobsTest {
 		Random clockwise = new Random() {
 			@Override
 			public int nextInt(int bound) {
-				return bound == 3 ? 1 : 0;
+				return bound == 4 ? 1 : 0;
 			}
 		};
 		assertTrue(Steps.place(RuinedHellPortalFeature.CONFIGURED_FEATURE, level, new BlockPos(x, 0, 0), clockwise));
