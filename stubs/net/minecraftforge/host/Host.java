@@ -337,6 +337,13 @@ public final class Host {
 		if (s.m_8010_(p)) { p.m_150109_().m_36054_(s.m_7993_()); s.m_5852_(ItemStack.f_41583_); }
 	}
 
+	/** A shift-click on a slot of the player's open menu, as the game's click does: quickMoveStack is asked again while it hands back what still lies in the slot. */
+	public void quickMove(ServerPlayer p, int slot) {
+		net.minecraft.world.inventory.Slot s = p.f_36096_.m_38853_(slot);
+		if (!s.m_8010_(p)) return;
+		for (ItemStack moved = p.f_36096_.m_7648_(p, slot); !moved.m_41619_() && ItemStack.m_41656_(s.m_7993_(), moved); moved = p.f_36096_.m_7648_(p, slot));
+	}
+
 	/** How many entries the mod registered in a registry. */
 	public int registered(IForgeRegistry<?> registry) { return ((ForgeRegistry<?>) registry).countIn(modId); }
 }

@@ -2,6 +2,7 @@ package telvovo.ui;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.time.Duration;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -65,6 +66,18 @@ class ShopAndSmithPagesTest {
 		h.tick(1);
 		assertSame(RpgishModItems.SUN_AMULET.get(), necklace.m_7993_().m_41720_());
 		assertEquals(0, Steps.count(p, RpgishModItems.SUN_AMULET.get())); // wearing used the amulet up
+	}
+
+	@Test
+	void shiftClickingTheInventoryUnderTheAccessoriesMenuReturns() {
+		Host h = Host.get();
+		ServerPlayer p = Ui.login("acc_shift", X, 12);
+		p.m_150109_().m_6836_(0, new ItemStack(Items.f_42416_, 3));
+		h.pressKey(GLFW.GLFW_KEY_V);
+		h.click((AbstractWidget) PlayerPageMenu.guistate.get("button:imagebutton_accessories"));
+		assertInstanceOf(AccessoriesGUIMenu.class, p.f_36096_);
+		assertTimeoutPreemptively(Duration.ofSeconds(10), () -> h.quickMove(p, 28)); // hotbar slot 0
+		assertEquals(3, p.m_150109_().m_8020_(0).m_41613_());
 	}
 
 	/** Opens the blacksmith's imbuement page for a player holding a rapier (with frost at the level, if any) and carrying frost cores. */

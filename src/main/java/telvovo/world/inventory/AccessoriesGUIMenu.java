@@ -11,11 +11,13 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import telvovo.init.RpgishModItems;
 import telvovo.init.RpgishModMenus;
 import telvovo.procedures.AccessoriesGUIThisGUIIsOpenedProcedure;
 import telvovo.procedures.GetNecklaceProcedure;
@@ -38,11 +40,16 @@ public class AccessoriesGUIMenu extends AbstractContainerMenu implements Supplie
 			this.y = pos.m_123342_();
 			this.z = pos.m_123343_();
 		}
-		// the necklace slot mirrors the worn amulet, so nothing is taken from it
+		// the necklace slot mirrors the worn amulet, so nothing is taken from it; only an amulet is put in
 		this.customSlots.put(0, this.m_38897_(new Slot(new SimpleContainer(1), 0, 133, 29) {
 			@Override
 			public boolean m_8010_(Player player) {
 				return false;
+			}
+
+			@Override
+			public boolean m_5857_(ItemStack stack) {
+				return stack.m_41720_() == RpgishModItems.SUN_AMULET.get();
 			}
 		}));
 		for (int si = 0; si < 3; ++si)
@@ -56,6 +63,11 @@ public class AccessoriesGUIMenu extends AbstractContainerMenu implements Supplie
 	@Override
 	public boolean m_6875_(Player player) {
 		return true;
+	}
+
+	@Override
+	public ItemStack m_7648_(Player player, int index) {
+		return ItemStack.f_41583_;
 	}
 
 	// keeps slot 0 and the necklace flag in step while the menu is open
