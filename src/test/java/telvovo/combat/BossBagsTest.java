@@ -14,7 +14,7 @@ import net.minecraftforge.host.Host;
 
 import telvovo.init.RpgishModItems;
 
-// Issue 12 item 5: the Reiken, Indide and Docaetas boss bags opened by right-click (x 97000..97099).
+// The Reiken, Indide and Docaetas boss bags opened by right-click (x 97000..97099).
 class BossBagsTest {
 	private static final int X = 97000, Z = 97000;
 	private final Host host = Host.get();

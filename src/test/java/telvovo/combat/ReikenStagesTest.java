@@ -25,7 +25,7 @@ import telvovo.init.RpgishModBlocks;
 import telvovo.network.RpgishModVariables.MapVariables;
 import telvovo.world.features.ores.LavenditeOreFeature;
 
-// Issue 12 items 6 and 7: Reiken summoned and hit to half health turns to its storm form, strikes, and its
+// Reiken summoned and hit to half health turns to its storm form, strikes, and its
 // second-form death begins hardmode, which lets the hardmode ores generate (x 97100..97299).
 class ReikenStagesTest {
 	private static final int X = 97100, Z = 97000, Y = 64;

@@ -15,7 +15,7 @@ import telvovo.init.RpgishModItems;
 import telvovo.network.RpgishModVariables;
 import telvovo.world.inventory.Zoopedia1Menu;
 
-// Issue 11 items 6 and 7: the player page's Zoopedia button and the Reiken check of the skill keys (x 42000).
+// The player page's Zoopedia button and the Reiken check of the skill keys (x 42000).
 class PageKeysTest {
 	private static ServerPlayer login(String name, int z) {
 		ServerPlayer p = Host.get().login(name);

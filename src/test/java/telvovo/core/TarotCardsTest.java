@@ -14,7 +14,7 @@ import telvovo.Steps;
 import telvovo.init.RpgishModEntities;
 import telvovo.init.RpgishModItems;
 
-// Issue 11 item 1: the nine tarot cards that had no Give procedure (x 42000).
+// The nine tarot cards that had no Give procedure (x 42000).
 class TarotCardsTest {
 	@Test
 	void magicianFromArianusAndACarriedStarCanBePutInUse() {

@@ -23,7 +23,7 @@ import telvovo.init.RpgishModItems;
 import telvovo.network.RpgishModVariables;
 import telvovo.world.inventory.*;
 
-/** One test per entity job of issue 7, each started as the game starts it. */
+/** One test per entity job, each started as the game starts it. */
 class EntityJobsTest {
 	private static final int X = 47000, Y = 64;
 

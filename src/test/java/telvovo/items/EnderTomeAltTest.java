@@ -13,7 +13,7 @@ import net.minecraftforge.host.Host;
 import telvovo.entity.AntipearlEntity;
 import telvovo.init.RpgishModItems;
 
-/** Issue 12 item 8: the antipearl flies from its caster without hitting it. */
+/** The antipearl flies from its caster without hitting it. */
 class EnderTomeAltTest {
 	@Test
 	void altCastAt100ManaLeavesTheCasterAliveAndThrowsTheAntipearl() {

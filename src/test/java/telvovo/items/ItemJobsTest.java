@@ -27,7 +27,7 @@ import telvovo.init.RpgishModItems;
 import telvovo.world.inventory.AccessoriesGUIMenu;
 import telvovo.world.inventory.PlayerPageMenu;
 
-/** One test per "Done when" job of the items issue, each started as a player starts it. */
+/** One test per item job, each started as a player starts it. */
 class ItemJobsTest {
 	static final int X = 86000;
 

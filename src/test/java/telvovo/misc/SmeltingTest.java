@@ -25,7 +25,7 @@ import telvovo.init.RpgishModBlocks;
 import telvovo.init.RpgishModItems;
 import telvovo.world.inventory.SmithsAnvilGUIMenu;
 
-/** Issue 13 item 6: heating for smithing, in a furnace or the blacksmith's blast furnace. */
+/** Heating for smithing, in a furnace or the blacksmith's blast furnace. */
 class SmeltingTest {
 	private static final int X = 61000;
 

@@ -28,7 +28,7 @@ import telvovo.world.inventory.AccessoriesGUIMenu;
 import telvovo.world.inventory.EnderManShopGUIMenu;
 import telvovo.world.inventory.PlayerPageMenu;
 
-// Issue 11 items 3, 4 and 5: the hermit's shop goods, the accessories necklace slot and the blacksmith's hammer (x 93500).
+// The hermit's shop goods, the accessories necklace slot and the blacksmith's hammer (x 93500).
 class ShopAndSmithPagesTest {
 	private static final int X = 93500;
 

@@ -12,7 +12,7 @@ import net.minecraftforge.host.Host;
 
 import telvovo.Steps;
 
-// Issue 11 item 2: a time stop ends for its stopper, who can then be frozen by another's (x 93900, apart from everything).
+// A time stop ends for its stopper, who can then be frozen by another's (x 93900, apart from everything).
 class TimeStopTest {
 	private static final int X = 93900;
 

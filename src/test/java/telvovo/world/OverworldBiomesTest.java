@@ -32,7 +32,7 @@ import telvovo.world.biome.SandyHillsBiome;
 import telvovo.world.biome.SandyJungleBiome;
 import telvovo.world.biome.SandyPlainsBiome;
 
-/** Issue 13 items 1 and 2: the overworld biomes join the overworld's biome source, and their monster spawns, at server start. */
+/** The overworld biomes join the overworld's biome source, and their monster spawns, at server start. */
 class OverworldBiomesTest {
 	@Test
 	void overworldSourceListsTheTenBiomesAtTheirPointsBesidesItsOwn() {

@@ -46,7 +46,7 @@ import telvovo.world.features.plants.MagestrasAil1Feature;
 import telvovo.world.features.plants.MagestrasAil2Feature;
 import telvovo.world.features.plants.MagestrasAil3Feature;
 
-/** Issue 13 items 3, 4, 5 and 7: the blood moon's end, wild plants on grass, the after-world exit, host fidelity. */
+/** The blood moon's end, wild plants on grass, the after-world exit, host fidelity. */
 class WorldJobsTest {
 	private static final int X = 60000;
 
