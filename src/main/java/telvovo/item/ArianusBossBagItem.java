@@ -27,10 +27,6 @@ public class ArianusBossBagItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		ItemStack itemstack = ar.m_19095_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// There is no side check, so the procedure runs with whichever world this is called on.
 		// The result from super is returned unchanged.
 		ArianusBossBagRightclickedProcedure.execute(world, entity);

@@ -39,9 +39,6 @@ public class BaratinItem extends Item {
 		// super runs before the emptiness check, so the check below sees the stack after super has
 		// changed it.
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		BaratinPlayerFinishesUsingItemProcedure.execute(world, entity);
 		// An empty stack is replaced by retval. Otherwise retval goes to the inventory, or is
 		// dropped through m_36176_ if m_36054_ returns false. Only players with f_35937_ false get

@@ -38,9 +38,6 @@ public class BittleItem extends Item {
 		ItemStack retval = new ItemStack(Items.f_42590_);
 		// super runs first, so the emptiness check below reflects the stack after super has run.
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		BittlePlayerFinishUsingIttemProcedure.execute(world, entity);
 		// If the stack is empty, retval replaces it. Otherwise players with f_35937_ false receive
 		// retval, dropped via m_36176_ if m_36054_ fails.

@@ -38,9 +38,6 @@ public class BravkaItem extends Item {
 		ItemStack retval = new ItemStack(Items.f_42590_);
 		// super must run before the emptiness check so the check sees the stack as super left it.
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		BravkaPlayerFinishesUsingItemProcedure.execute(world, entity);
 		// An empty stack is swapped for retval. Otherwise players with f_35937_ false get retval
 		// in the inventory, or dropped if m_36054_ returns false.

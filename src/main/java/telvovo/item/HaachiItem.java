@@ -37,9 +37,6 @@ public class HaachiItem extends Item {
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		ItemStack retval = new ItemStack(Items.f_42590_);
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		HaachiPlayerFinishesUsingItemProcedure.execute(world, entity);
 		// This test reads itemstack after super.m_5922_ and the procedure have run, so their
 		// changes to the stack choose the branch.

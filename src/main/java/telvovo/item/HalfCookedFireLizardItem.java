@@ -24,9 +24,6 @@ public class HalfCookedFireLizardItem extends Item {
 		// super.m_5922_ runs first and its stack is returned as is. The procedure only gets the
 		// entity, so it cannot swap the returned stack.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		RawFirelizardPlayerFinishesUsingItemProcedure.execute(entity);
 		return retval;
 	}
