@@ -34,9 +34,6 @@ public class ClearLevelsCommand {
 							// argument "a b".
 							ServerLevel world = arguments.getSource().m_81372_();
 
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							// Sources without an entity use the world's fake player, so the
 							// procedure always gets a non-null entity.
@@ -59,9 +56,6 @@ public class ClearLevelsCommand {
 							// text.
 							ServerLevel world = arguments.getSource().m_81372_();
 
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);

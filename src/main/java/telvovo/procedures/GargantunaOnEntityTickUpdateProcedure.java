@@ -18,7 +18,6 @@ public class GargantunaOnEntityTickUpdateProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double drytime = 0;
 		// Depth comes from the first registry fluid tag matched at entity.m_142538_(). If no tag
 		// matches, it is 0.0 and counts as dry.
 		if ((new Object() {

@@ -5,6 +5,5 @@ public class MegatooOnEntityTickUpdateProcedure {
 	 * Takes no arguments and changes no entity or world state.
 	 */
 	public static void execute() {
-		double mob_count = 0;
 	}
 }

@@ -56,10 +56,6 @@ public class PlayerBreaksProcedure {
 		// A break with no entity does nothing.
 		if (entity == null)
 			return;
-		boolean hasrun = false;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		// a player frozen by someone else's time stop cannot break blocks
 		if (!(entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishModVariables.PlayerVariables())).timeStopper
 				&& (entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishModVariables.PlayerVariables())).isStopped) {

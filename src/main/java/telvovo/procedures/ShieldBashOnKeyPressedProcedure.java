@@ -8,7 +8,6 @@ public class ShieldBashOnKeyPressedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double yaw = 0;
 		// The velocity is set only while this check passes.
 		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21254_())) {
 			// Horizontal speed 1 toward yaw plus 90°, keeping vertical speed. For example, yaw 0

@@ -16,7 +16,6 @@ public class StoneElementalAttackProcedure {
 		if (entity == null)
 			return 0;
 		DamageSource melele = new DamageSource("generic");
-		double speed = 0;
 		if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((RpgishModMobEffects.SATED.get())) : false) {
 			return 10;
 		} else if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((RpgishModMobEffects.SATED.get())) : false) {

@@ -39,7 +39,6 @@ public class StoneElementalOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double speed = 0;
 		DamageSource rockelementalattack = new DamageSource("generic");
 		// Attack logic is skipped while the entity has FROZEN_IN_TIME. Timers already started keep
 		// counting server ticks, so they still reset the attributes on schedule.

@@ -7,7 +7,6 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 import telvovo.entity.GargantunaEntity;
 import telvovo.entity.model.GargantunaModel;
@@ -29,10 +28,6 @@ public class GargantunaRenderer extends GeoEntityRenderer<GargantunaEntity> {
 	@Override
 	public RenderType getRenderType(GargantunaEntity animatable, float partialTicks, PoseStack poseStack,
 			MultiBufferSource bufferSource, VertexConsumer buffer, int packedLight, ResourceLocation texture) {
-		Level world = animatable.f_19853_;
-		double x = animatable.m_20185_();
-		double y = animatable.m_20186_();
-		double z = animatable.m_20189_();
 		float scale = (float) GargantunaSizeProcedure.execute(animatable);
 		// This scales the pose stack as a side effect, the same on all three axes. For example,
 		// 2.0 doubles width, height and depth, and 0 flattens the model to nothing.

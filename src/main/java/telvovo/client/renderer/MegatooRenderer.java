@@ -7,7 +7,6 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 import telvovo.entity.MegatooEntity;
 import telvovo.entity.model.MegatooModel;
@@ -29,10 +28,6 @@ public class MegatooRenderer extends GeoEntityRenderer<MegatooEntity> {
 	@Override
 	public RenderType getRenderType(MegatooEntity animatable, float partialTicks, PoseStack poseStack,
 			MultiBufferSource bufferSource, VertexConsumer buffer, int packedLight, ResourceLocation texture) {
-		Level world = animatable.f_19853_;
-		double x = animatable.m_20185_();
-		double y = animatable.m_20186_();
-		double z = animatable.m_20189_();
 		float scale = (float) BabyVisualScaleProcedure.execute(animatable);
 		// The pose stack is scaled uniformly by the procedure's result. For example, 0.5 halves
 		// every axis and 1.0 leaves the model unchanged.

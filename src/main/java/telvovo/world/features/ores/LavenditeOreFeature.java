@@ -83,9 +83,6 @@ public class LavenditeOreFeature extends OreFeature {
 		// Only generate in the configured dimensions
 		if (!generate_dimensions.contains(world.m_6018_().m_46472_()))
 			return false;
-		int x = context.m_159777_().m_123341_();
-		int y = context.m_159777_().m_123342_();
-		int z = context.m_159777_().m_123343_();
 		// Checked only after the dimension test passes. While it reports false for this world, no
 		// lavendite ore generates anywhere.
 		if (!IsHardmode2Procedure.execute(world))

@@ -84,9 +84,6 @@ public class NabruthilDeepOreFeature extends OreFeature {
 		WorldGenLevel world = context.m_159774_();
 		if (!this.generate_dimensions.contains(world.m_6018_().m_46472_()))
 			return false;
-		int x = context.m_159777_().m_123341_();
-		int y = context.m_159777_().m_123342_();
-		int z = context.m_159777_().m_123343_();
 		// The dimension check runs first, so this procedure is only consulted for levels in
 		// generate_dimensions. A world it rejects gets no ore in that call.
 		if (!IsHardmode2Procedure.execute(world))

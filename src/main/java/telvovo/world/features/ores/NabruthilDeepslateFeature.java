@@ -84,9 +84,6 @@ public class NabruthilDeepslateFeature extends OreFeature {
 		WorldGenLevel world = context.m_159774_();
 		if (!this.generate_dimensions.contains(world.m_6018_().m_46472_()))
 			return false;
-		int x = context.m_159777_().m_123341_();
-		int y = context.m_159777_().m_123342_();
-		int z = context.m_159777_().m_123343_();
 		// If the procedure returns false, nothing is placed and the feature reports failure.
 		if (!ShouldHardmodeStoneSpawnProcedure.execute(world))
 			return false;
