@@ -15,7 +15,7 @@ public class BittlePlayerFinishUsingIttemProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 1200, (int) 0, (false), (true)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 1200, 0, (false), (true)));
 		if (entity instanceof ServerPlayer _player) {
 			Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgish:prost"));
 			AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);

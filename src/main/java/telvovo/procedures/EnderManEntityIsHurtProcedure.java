@@ -28,11 +28,11 @@ public class EnderManEntityIsHurtProcedure {
 		// Three bursts of 50 particles at the hit position; the third uses a narrower x spread,
 		// 0.1 instead of 0.2.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(ParticleTypes.f_123760_, x, y, z, (int) 50, 0.2, 1, 0.2, 1);
+			_level.m_8767_(ParticleTypes.f_123760_, x, y, z, 50, 0.2, 1, 0.2, 1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(ParticleTypes.f_123760_, x, y, z, (int) 50, 0.2, 1, 0.2, 1);
+			_level.m_8767_(ParticleTypes.f_123760_, x, y, z, 50, 0.2, 1, 0.2, 1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(ParticleTypes.f_123760_, x, y, z, (int) 50, 0.1, 1, 0.2, 1);
+			_level.m_8767_(ParticleTypes.f_123760_, x, y, z, 50, 0.1, 1, 0.2, 1);
 		if (!entity.f_19853_.m_5776_())
 			entity.m_146870_();
 		if (sourceentity instanceof Player || sourceentity instanceof ServerPlayer) {

@@ -183,15 +183,15 @@ public class EntityHurtProcedure {
 												}
 												MinecraftForge.EVENT_BUS.unregister(this);
 											}
-										}.start(world, (int) (4));
+										}.start(world, 4);
 									}
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
-							}.start(world, (int) (3));
+							}.start(world, 3);
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) (4));
+				}.start(world, 4);
 			}
 		}
 		// -------------------------------------
@@ -231,7 +231,7 @@ public class EntityHurtProcedure {
 						_ent.m_6469_(DamageSource.f_19318_, (float) amount);
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) (17));
+				}.start(world, 17);
 			}
 		}
 		// -------------------------------------
@@ -277,7 +277,7 @@ public class EntityHurtProcedure {
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) (2));
+				}.start(world, 2);
 			}
 		} else if ((100) <= entity.getPersistentData().m_128459_("weakdmg")
 				&& !(entity.getPersistentData().m_128471_("weak"))
@@ -331,7 +331,7 @@ public class EntityHurtProcedure {
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) (76));
+				}.start(world, 76);
 			}
 		}
 		// -------------------------------------

@@ -65,7 +65,7 @@ public class GargantunaOnInitialEntitySpawnProcedure {
 					// Unregistering keeps run() from firing again on later ticks.
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 1);
+			}.start(world, 1);
 		}
 	}
 }

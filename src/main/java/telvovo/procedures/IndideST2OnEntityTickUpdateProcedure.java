@@ -58,7 +58,7 @@ public class IndideST2OnEntityTickUpdateProcedure {
 					}
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) (5));
+			}.start(world, 5);
 		}
 		if (entity instanceof LivingEntity _entity) {
 			// Renewed every tick for 60 ticks, so it never runs out while the entity ticks.

@@ -22,15 +22,15 @@ public class LebethinPlayerFinishesUsingItemProcedure {
 		// Five effects of 1200 ticks each, with amplifiers 0, 2, 0, 3 and 0, all with the
 		// visibility flag true.
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, (int) 1200, (int) 0, (false), (true)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 1200, 0, (false), (true)));
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) 1200, (int) 2, (false), (true)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 1200, 2, (false), (true)));
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, (int) 1200, (int) 0, (false), (true)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 1200, 0, (false), (true)));
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19621_, (int) 1200, (int) 3, (false), (true)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19621_, 1200, 3, (false), (true)));
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, (int) 1200, (int) 0, (false), (true)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 1200, 0, (false), (true)));
 		{
 			// Without the capability, orElse supplies a fresh object and ifPresent writes nothing,
 			// so intel stays unchanged.
@@ -80,11 +80,11 @@ public class LebethinPlayerFinishesUsingItemProcedure {
 				// Unregistering stops further ticks from calling run and taking 30 more.
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 1200);
+		}.start(world, 1200);
 		// This sixth effect is applied on about half of the uses.
 		if (Math.random() < 0.5) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, (int) 1200, (int) 0, (false), (true)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 1200, 0, (false), (true)));
 		}
 		if (entity instanceof ServerPlayer _player) {
 			Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("rpgish:prost"));

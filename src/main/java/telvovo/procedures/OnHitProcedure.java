@@ -111,7 +111,7 @@ public class OnHitProcedure {
 						_ent.m_6469_(DamageSource.f_19318_, (float) amount);
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) (20));
+				}.start(world, 20);
 			}
 		}
 		// Holy: twice the damage to the undead, the unholy enemies

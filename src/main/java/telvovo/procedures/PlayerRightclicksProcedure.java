@@ -95,7 +95,7 @@ public class PlayerRightclicksProcedure {
 					_mcserv.m_6846_().m_11264_(new TextComponent(("<" + (entity.getCapability(RpgishModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishModVariables.PlayerVariables())).UIname + ">" + "Call of Thunder!!!")), ChatType.SYSTEM, Util.f_137441_);
 			}
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) (20 * 60));
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41720_(), 20 * 60);
 			Vec3 _center = new Vec3(x, y, z);
 			// Inflating a zero-size box at the click point by 15.5 gives a 31-block cube. The sort
 			// orders the list by ascending m_20238_ value against that point.
@@ -190,7 +190,7 @@ public class PlayerRightclicksProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 2, 255, false, false));
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) (20 * 30));
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41720_(), 20 * 30);
 			Vec3 _center = new Vec3(x, y, z);
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(15.5), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
@@ -230,7 +230,7 @@ public class PlayerRightclicksProcedure {
 			}
 			// (int)(20 * 60 * 3) = 3600.
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) (20 * 60 * 3));
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41720_(), 20 * 60 * 3);
 			// Both effects use amplifier 255, with durations of 100 and 140.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100, 255, false, false));
@@ -451,7 +451,7 @@ public class PlayerRightclicksProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(RpgishModMobEffects.DIVINE_REFLECTION_EFFECT.get(), 5, 1, false, false));
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) (20 * 1));
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21205_() : ItemStack.f_41583_).m_41720_(), 20 * 1);
 			if (entity instanceof Player) {
 				ModifierLayer<IAnimation> animation = SetupAnimationsProcedure.animationData.get((Player) entity);
 				if (animation != null && !animation.isActive()) {
@@ -473,7 +473,7 @@ public class PlayerRightclicksProcedure {
 				world.m_7967_(entityToSpawn);
 			}
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt6 ? _livEnt6.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) (20 * 30));
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt6 ? _livEnt6.m_21205_() : ItemStack.f_41583_).m_41720_(), 20 * 30);
 		}
 		if (EnchantmentHelper.m_44843_(RpgishModEnchantments.MOURNING_FROST.get(), (entity instanceof LivingEntity _livEnt6 ? _livEnt6.m_21205_() : ItemStack.f_41583_)) != 0) {
 			if (!world.m_5776_()) {
@@ -483,7 +483,7 @@ public class PlayerRightclicksProcedure {
 							Util.f_137441_);
 			}
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) (20 * 60 * 2));
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_21205_() : ItemStack.f_41583_).m_41720_(), 20 * 60 * 2);
 			new Object() {
 				private int ticks = 0;
 				private float waitTicks;
@@ -517,7 +517,7 @@ public class PlayerRightclicksProcedure {
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator != entity)
-							entityiterator.m_146917_((int) (20 * 15));
+							entityiterator.m_146917_(20 * 15);
 					}
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
@@ -531,7 +531,7 @@ public class PlayerRightclicksProcedure {
 							Util.f_137441_);
 			}
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) (20 * 60 * 2));
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21205_() : ItemStack.f_41583_).m_41720_(), 20 * 60 * 2);
 			new Object() {
 				private int ticks = 0;
 				private float waitTicks;
@@ -560,7 +560,7 @@ public class PlayerRightclicksProcedure {
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator != entity)
-							entityiterator.m_20254_((int) (7));
+							entityiterator.m_20254_(7);
 					}
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
@@ -574,7 +574,7 @@ public class PlayerRightclicksProcedure {
 							ChatType.SYSTEM, Util.f_137441_);
 			}
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt9 ? _livEnt9.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) (20 * 60 * 2));
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt9 ? _livEnt9.m_21205_() : ItemStack.f_41583_).m_41720_(), 20 * 60 * 2);
 			new Object() {
 				private int ticks = 0;
 				private float waitTicks;
@@ -623,7 +623,7 @@ public class PlayerRightclicksProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(RpgishModMobEffects.MAGESTRAS_GIFT.get(), 300, 0, false, false));
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt10 ? _livEnt10.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) (20 * 60 * 2));
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt10 ? _livEnt10.m_21205_() : ItemStack.f_41583_).m_41720_(), 20 * 60 * 2);
 		}
 		if (EnchantmentHelper.m_44843_(RpgishModEnchantments.ANCHORAGE.get(), (entity instanceof LivingEntity _livEnt10 ? _livEnt10.m_21205_() : ItemStack.f_41583_)) != 0) {
 			if (!world.m_5776_()) {
@@ -633,7 +633,7 @@ public class PlayerRightclicksProcedure {
 							Util.f_137441_);
 			}
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) (20 * 20));
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_21205_() : ItemStack.f_41583_).m_41720_(), 20 * 20);
 			new Object() {
 				private int ticks = 0;
 				private float waitTicks;
@@ -677,7 +677,7 @@ public class PlayerRightclicksProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 300, 0, false, false));
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt12 ? _livEnt12.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) (20 * 60 * 2));
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt12 ? _livEnt12.m_21205_() : ItemStack.f_41583_).m_41720_(), 20 * 60 * 2);
 		}
 		if (EnchantmentHelper.m_44843_(RpgishModEnchantments.BARBARIANS_ROAR.get(), (entity instanceof LivingEntity _livEnt12 ? _livEnt12.m_21205_() : ItemStack.f_41583_)) != 0) {
 			// This is the only effect here whose fourth argument is true. Every other call passes
@@ -685,7 +685,7 @@ public class PlayerRightclicksProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(RpgishModMobEffects.BARBARIANS_ROAR_EFFECT.get(), 200, 0, true, false));
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt13 ? _livEnt13.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) (20 * 60 * 2));
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt13 ? _livEnt13.m_21205_() : ItemStack.f_41583_).m_41720_(), 20 * 60 * 2);
 		}
 		if (EnchantmentHelper.m_44843_(RpgishModEnchantments.CHILLS_MIST.get(), (entity instanceof LivingEntity _livEnt13 ? _livEnt13.m_21205_() : ItemStack.f_41583_)) != 0) {
 			// A duration of 1,000,000 is passed instead of a short timed value like the other
@@ -693,19 +693,19 @@ public class PlayerRightclicksProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(RpgishModMobEffects.CHILLS_MIST_EFFECT.get(), 1000000, 0, false, false));
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt14 ? _livEnt14.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) (20 * 60 * 2));
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt14 ? _livEnt14.m_21205_() : ItemStack.f_41583_).m_41720_(), 20 * 60 * 2);
 		}
 		if (EnchantmentHelper.m_44843_(RpgishModEnchantments.DETERMINATION.get(), (entity instanceof LivingEntity _livEnt14 ? _livEnt14.m_21205_() : ItemStack.f_41583_)) != 0) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(RpgishModMobEffects.DETERMINATION_EFFECT.get(), 400, 0, false, false));
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt15 ? _livEnt15.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) (20 * 60 * 2));
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt15 ? _livEnt15.m_21205_() : ItemStack.f_41583_).m_41720_(), 20 * 60 * 2);
 		}
 		if (EnchantmentHelper.m_44843_(RpgishModEnchantments.LIFESTEAL_STRIKE.get(), (entity instanceof LivingEntity _livEnt15 ? _livEnt15.m_21205_() : ItemStack.f_41583_)) != 0) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(RpgishModMobEffects.LIFESTEAL_STRIKE_EFFECT.get(), 40, 0, false, false));
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt16 ? _livEnt16.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) (20 * 60 * 2));
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt16 ? _livEnt16.m_21205_() : ItemStack.f_41583_).m_41720_(), 20 * 60 * 2);
 		}
 		if (EnchantmentHelper.m_44843_(RpgishModEnchantments.EARTH_SHAKER.get(), (entity instanceof LivingEntity _livEnt16 ? _livEnt16.m_21205_() : ItemStack.f_41583_)) != 0) {
 			if (!world.m_5776_()) {
@@ -715,7 +715,7 @@ public class PlayerRightclicksProcedure {
 							Util.f_137441_);
 			}
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt17 ? _livEnt17.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) (20 * 60));
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt17 ? _livEnt17.m_21205_() : ItemStack.f_41583_).m_41720_(), 20 * 60);
 			new Object() {
 				private int ticks = 0;
 				private float waitTicks;
@@ -758,7 +758,7 @@ public class PlayerRightclicksProcedure {
 		}
 		if (EnchantmentHelper.m_44843_(RpgishModEnchantments.FLAMES_ROAD.get(), (entity instanceof LivingEntity _livEnt17 ? _livEnt17.m_21205_() : ItemStack.f_41583_)) != 0) {
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt18 ? _livEnt18.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) (20 * 60));
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt18 ? _livEnt18.m_21205_() : ItemStack.f_41583_).m_41720_(), 20 * 60);
 			if (!world.m_5776_()) {
 				MinecraftServer _mcserv = ServerLifecycleHooks.getCurrentServer();
 				if (_mcserv != null)
@@ -770,7 +770,7 @@ public class PlayerRightclicksProcedure {
 		}
 		if (EnchantmentHelper.m_44843_(RpgishModEnchantments.GHOST_FOOT.get(), (entity instanceof LivingEntity _livEnt18 ? _livEnt18.m_21205_() : ItemStack.f_41583_)) != 0) {
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt19 ? _livEnt19.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) (20 * 3));
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt19 ? _livEnt19.m_21205_() : ItemStack.f_41583_).m_41720_(), 20 * 3);
 			yaw = entity.m_146908_();
 			// The direction is picked in priority order: forward, then left, then right, with any
 			// other state falling through to yaw − 90. A missing capability yields fresh
@@ -793,7 +793,7 @@ public class PlayerRightclicksProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(RpgishModMobEffects.GOLDEN_ROAR_EFFECT.get(), 60, 0, false, false));
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt20 ? _livEnt20.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) (20 * 200));
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt20 ? _livEnt20.m_21205_() : ItemStack.f_41583_).m_41720_(), 20 * 200);
 		}
 		if (EnchantmentHelper.m_44843_(RpgishModEnchantments.HOTSTEP.get(), (entity instanceof LivingEntity _livEnt20 ? _livEnt20.m_21205_() : ItemStack.f_41583_)) != 0) {
 			if (entity instanceof LivingEntity _entity)
@@ -801,11 +801,11 @@ public class PlayerRightclicksProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 200, 0, false, false));
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt21 ? _livEnt21.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) (20 * 60 * 5));
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt21 ? _livEnt21.m_21205_() : ItemStack.f_41583_).m_41720_(), 20 * 60 * 5);
 		}
 		if (EnchantmentHelper.m_44843_(RpgishModEnchantments.GRAVITAS.get(), (entity instanceof LivingEntity _livEnt21 ? _livEnt21.m_21205_() : ItemStack.f_41583_)) != 0) {
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt22 ? _livEnt22.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) (20 * 50));
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt22 ? _livEnt22.m_21205_() : ItemStack.f_41583_).m_41720_(), 20 * 50);
 			if (!world.m_5776_()) {
 				MinecraftServer _mcserv = ServerLifecycleHooks.getCurrentServer();
 				if (_mcserv != null)
@@ -850,7 +850,7 @@ public class PlayerRightclicksProcedure {
 		}
 		if (EnchantmentHelper.m_44843_(RpgishModEnchantments.SHOT_OF_ARGAL.get(), (entity instanceof LivingEntity _livEnt22 ? _livEnt22.m_21205_() : ItemStack.f_41583_)) != 0) {
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt23 ? _livEnt23.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) (20 * 10));
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt23 ? _livEnt23.m_21205_() : ItemStack.f_41583_).m_41720_(), 20 * 10);
 			{
 				Entity _shootFrom = entity;
 				Level projectileLevel = _shootFrom.f_19853_;

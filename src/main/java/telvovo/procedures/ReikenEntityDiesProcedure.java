@@ -22,7 +22,7 @@ public class ReikenEntityDiesProcedure {
 		for (Entity entityiterator : _players) {
 			if (entityiterator instanceof Player _player) {
 				ItemStack _setstack = new ItemStack((ItemLike) RpgishModItems.REIKEN_BOSS_BAG.get());
-				_setstack.m_41764_((int) (1));
+				_setstack.m_41764_(1);
 				// If the inventory is full, Forge drops the stack at the player instead.
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}

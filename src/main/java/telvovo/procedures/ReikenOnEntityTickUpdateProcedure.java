@@ -62,14 +62,14 @@ public class ReikenOnEntityTickUpdateProcedure {
 				}
 				// Each offset is a whole number from -7 to 7 inclusive, so strikes land in a
 				// 15-block square around the boss at the boss's own height.
-				xstrike = x + Mth.m_14072_(new Random(), (int) (-7), (int) 7);
-				xstrike2 = x + Mth.m_14072_(new Random(), (int) (-7), (int) 7);
-				xstrike3 = x + Mth.m_14072_(new Random(), (int) (-7), (int) 7);
-				xstrike4 = x + Mth.m_14072_(new Random(), (int) (-7), (int) 7);
-				zstrike = z + Mth.m_14072_(new Random(), (int) (-7), (int) 7);
-				zstrike2 = z + Mth.m_14072_(new Random(), (int) (-7), (int) 7);
-				zstrike3 = z + Mth.m_14072_(new Random(), (int) (-7), (int) 7);
-				zstrike4 = z + Mth.m_14072_(new Random(), (int) (-7), (int) 7);
+				xstrike = x + Mth.m_14072_(new Random(), (int) (-7), 7);
+				xstrike2 = x + Mth.m_14072_(new Random(), (int) (-7), 7);
+				xstrike3 = x + Mth.m_14072_(new Random(), (int) (-7), 7);
+				xstrike4 = x + Mth.m_14072_(new Random(), (int) (-7), 7);
+				zstrike = z + Mth.m_14072_(new Random(), (int) (-7), 7);
+				zstrike2 = z + Mth.m_14072_(new Random(), (int) (-7), 7);
+				zstrike3 = z + Mth.m_14072_(new Random(), (int) (-7), 7);
+				zstrike4 = z + Mth.m_14072_(new Random(), (int) (-7), 7);
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 					// BlockPos floors the coordinates and the bolt is placed at the block centre.
@@ -95,7 +95,7 @@ public class ReikenOnEntityTickUpdateProcedure {
 							// Each bolt deals 8 damage and sets 2 seconds of fire. An entity
 							// inside overlapping boxes is hit once per bolt.
 							entityiterator.m_6469_(reiken, (float) 8);
-							entityiterator.m_20254_((int) 2);
+							entityiterator.m_20254_(2);
 						}
 					}
 				}
@@ -117,7 +117,7 @@ public class ReikenOnEntityTickUpdateProcedure {
 						if (entityiterator != entity) {
 							reiken = new DamageSource("reikenbolt");
 							entityiterator.m_6469_(reiken, (float) 8);
-							entityiterator.m_20254_((int) 2);
+							entityiterator.m_20254_(2);
 						}
 					}
 				}
@@ -139,7 +139,7 @@ public class ReikenOnEntityTickUpdateProcedure {
 						if (entityiterator != entity) {
 							reiken = new DamageSource("reikenbolt");
 							entityiterator.m_6469_(reiken, (float) 8);
-							entityiterator.m_20254_((int) 2);
+							entityiterator.m_20254_(2);
 						}
 					}
 				}
@@ -161,7 +161,7 @@ public class ReikenOnEntityTickUpdateProcedure {
 						if (entityiterator != entity) {
 							reiken = new DamageSource("reikenbolt");
 							entityiterator.m_6469_(reiken, (float) 8);
-							entityiterator.m_20254_((int) 2);
+							entityiterator.m_20254_(2);
 						}
 					}
 				}

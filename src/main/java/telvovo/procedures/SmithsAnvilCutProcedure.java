@@ -30,7 +30,7 @@ public class SmithsAnvilCutProcedure {
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack(world, new BlockPos(x, y, z), (int) (0)).m_41720_() == RpgishModItems.HEATED_BLADE.get()) {
+		}.getItemStack(world, new BlockPos(x, y, z), 0).m_41720_() == RpgishModItems.HEATED_BLADE.get()) {
 			{
 				BlockEntity _bl = world.m_7702_(new BlockPos(x, y, z));
 				if (_bl != null)
@@ -47,7 +47,7 @@ public class SmithsAnvilCutProcedure {
 					_bl.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _setter) {
 							ItemStack _setstack = new ItemStack((RpgishModItems.IRON_CURVE.get()));
-							_setstack.m_41764_((int) (1));
+							_setstack.m_41764_(1);
 							_setter.setStackInSlot(0, _setstack);
 						}
 					});
@@ -63,7 +63,7 @@ public class SmithsAnvilCutProcedure {
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack(world, new BlockPos(x, y, z), (int) (0)).m_41720_() == RpgishModItems.HEATED_CURVE_BLADE.get()) {
+		}.getItemStack(world, new BlockPos(x, y, z), 0).m_41720_() == RpgishModItems.HEATED_CURVE_BLADE.get()) {
 			{
 				BlockEntity _bl = world.m_7702_(new BlockPos(x, y, z));
 				if (_bl != null)
@@ -78,7 +78,7 @@ public class SmithsAnvilCutProcedure {
 					_bl.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _setter) {
 							ItemStack _setstack = new ItemStack(Items.f_42749_);
-							_setstack.m_41764_((int) (2));
+							_setstack.m_41764_(2);
 							_setter.setStackInSlot(0, _setstack);
 						}
 					});

@@ -29,7 +29,7 @@ public class SmithsAnvilHammerProcedure {
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack(world, new BlockPos(x, y, z), (int) (0)).m_41720_() == RpgishModItems.HEATED_INGOT.get()) {
+		}.getItemStack(world, new BlockPos(x, y, z), 0).m_41720_() == RpgishModItems.HEATED_INGOT.get()) {
 			{
 				BlockEntity _bl = world.m_7702_(new BlockPos(x, y, z));
 				if (_bl != null)
@@ -46,7 +46,7 @@ public class SmithsAnvilHammerProcedure {
 						// keeps its heated item.
 						if (capability instanceof IItemHandlerModifiable _setter) {
 							ItemStack _setstack = new ItemStack((RpgishModItems.IRON_BLADE.get()));
-							_setstack.m_41764_((int) (1));
+							_setstack.m_41764_(1);
 							_setter.setStackInSlot(0, _setstack);
 						}
 					});
@@ -63,7 +63,7 @@ public class SmithsAnvilHammerProcedure {
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack(world, new BlockPos(x, y, z), (int) (0)).m_41720_() == RpgishModItems.HEATED_NUGGET.get()) {
+		}.getItemStack(world, new BlockPos(x, y, z), 0).m_41720_() == RpgishModItems.HEATED_NUGGET.get()) {
 			{
 				BlockEntity _bl = world.m_7702_(new BlockPos(x, y, z));
 				if (_bl != null)
@@ -78,7 +78,7 @@ public class SmithsAnvilHammerProcedure {
 					_bl.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _setter) {
 							ItemStack _setstack = new ItemStack((RpgishModItems.IRON_CURVE.get()));
-							_setstack.m_41764_((int) (1));
+							_setstack.m_41764_(1);
 							_setter.setStackInSlot(0, _setstack);
 						}
 					});
@@ -92,7 +92,7 @@ public class SmithsAnvilHammerProcedure {
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack(world, new BlockPos(x, y, z), (int) (0)).m_41720_() == RpgishModItems.HEATED_BLADE.get()) {
+		}.getItemStack(world, new BlockPos(x, y, z), 0).m_41720_() == RpgishModItems.HEATED_BLADE.get()) {
 			{
 				BlockEntity _bl = world.m_7702_(new BlockPos(x, y, z));
 				if (_bl != null)
@@ -107,7 +107,7 @@ public class SmithsAnvilHammerProcedure {
 					_bl.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _setter) {
 							ItemStack _setstack = new ItemStack((RpgishModItems.THIN_IRON_BLADE.get()));
-							_setstack.m_41764_((int) (1));
+							_setstack.m_41764_(1);
 							_setter.setStackInSlot(0, _setstack);
 						}
 					});

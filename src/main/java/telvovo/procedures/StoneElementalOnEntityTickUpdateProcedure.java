@@ -60,9 +60,9 @@ public class StoneElementalOnEntityTickUpdateProcedure {
 					// Both effects last 39 ticks, one tick past the 38-tick timer that releases
 					// the lock.
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, (int) (39), (int) 255, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 39, 255, (false), (false)));
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) (39), (int) 255, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 39, 255, (false), (false)));
 					// after 16 ticks the slam hits for a 2 tick window
 					new Object() {
 						private int ticks = 0;
