@@ -2,6 +2,7 @@
 package net.minecraftforge.host;
 
 import java.util.*;
+import org.lwjgl.glfw.GLFW;
 import com.mojang.authlib.GameProfile;
 import com.mojang.blaze3d.platform.InputConstants;
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -317,9 +318,9 @@ public final class Host {
 		syncClient();
 		mc.clientAction(() -> {
 			if (mc.f_91080_ != null) mc.f_91080_.m_7933_(glfwKey, 0, 0);
-			MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(glfwKey, 0, 1, 0));
+			MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(glfwKey, 0, GLFW.GLFW_PRESS, 0));
 		});
-		mc.clientAction(() -> MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(glfwKey, 0, 0, 0)));
+		mc.clientAction(() -> MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(glfwKey, 0, GLFW.GLFW_RELEASE, 0)));
 	}
 
 	/** The widgets of the open screen, in the order the screen added them. */

@@ -75,49 +75,49 @@ public class RpgishModKeyMappings {
 				// The bound key is read from the mapping on every event, so a rebinding applies at
 				// once. The checks are separate ifs, not else-if, so one physical key bound to
 				// several mappings triggers each of them.
-				if (event.getKey() == RpgishModKeyMappings.PLAYER_PAGE_KEY.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == RpgishModKeyMappings.PLAYER_PAGE_KEY.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					// Every action is sent to the server and also run locally through pressAction
 					// with the same arguments.
 					RpgishMod.PACKET_HANDLER.sendToServer(new PlayerPageKeyMessage(0, 0));
 					PlayerPageKeyMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}
-				if (event.getKey() == RpgishModKeyMappings.SKILL_1_KEY.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == RpgishModKeyMappings.SKILL_1_KEY.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					RpgishMod.PACKET_HANDLER.sendToServer(new Skill1KeyMessage(0, 0));
 					Skill1KeyMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}
-				if (event.getKey() == RpgishModKeyMappings.SKILL_2.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == RpgishModKeyMappings.SKILL_2.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					RpgishMod.PACKET_HANDLER.sendToServer(new Skill2Message(0, 0));
 					Skill2Message.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}
-				if (event.getKey() == RpgishModKeyMappings.SKILL_3.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == RpgishModKeyMappings.SKILL_3.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					RpgishMod.PACKET_HANDLER.sendToServer(new Skill3Message(0, 0));
 					Skill3Message.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}
-				if (event.getKey() == RpgishModKeyMappings.SKILL_4.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == RpgishModKeyMappings.SKILL_4.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					RpgishMod.PACKET_HANDLER.sendToServer(new Skill4Message(0, 0));
 					Skill4Message.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}
-				if (event.getKey() == RpgishModKeyMappings.SKILL_5.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == RpgishModKeyMappings.SKILL_5.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					RpgishMod.PACKET_HANDLER.sendToServer(new Skill5Message(0, 0));
 					Skill5Message.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}
-				if (event.getKey() == RpgishModKeyMappings.T_SBIND.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == RpgishModKeyMappings.T_SBIND.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					RpgishMod.PACKET_HANDLER.sendToServer(new TSbindMessage(0, 0));
 					TSbindMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}
-				if (event.getKey() == RpgishModKeyMappings.SHIELD_BASH.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == RpgishModKeyMappings.SHIELD_BASH.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					RpgishMod.PACKET_HANDLER.sendToServer(new ShieldBashMessage(0, 0));
 					ShieldBashMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}
 				// Movement keys report both edges: (0, 0) on press and (1, held milliseconds) on
 				// release.
 				if (event.getKey() == RpgishModKeyMappings.ALEFT.getKey().m_84873_()) {
-					if (event.getAction() == 1) {
+					if (event.getAction() == GLFW.GLFW_PRESS) {
 						RpgishMod.PACKET_HANDLER.sendToServer(new AleftMessage(0, 0));
 						AleftMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 						// Each release is measured against the latest press of this same key only.
 						ALEFT_LASTPRESS = System.currentTimeMillis();
-					} else if (event.getAction() == 0 && ALEFT_LASTPRESS != 0) {
+					} else if (event.getAction() == GLFW.GLFW_RELEASE && ALEFT_LASTPRESS != 0) {
 						// For example, a press at 10000 ms and a release at 10350 ms give dt 350.
 						// The int cast holds spans up to 2^31 - 1 ms, about 24.8 days.
 						int dt = (int) (System.currentTimeMillis() - ALEFT_LASTPRESS);
@@ -126,28 +126,28 @@ public class RpgishModKeyMappings {
 					}
 				}
 				if (event.getKey() == RpgishModKeyMappings.DRIGHT.getKey().m_84873_()) {
-					if (event.getAction() == 1) {
+					if (event.getAction() == GLFW.GLFW_PRESS) {
 						RpgishMod.PACKET_HANDLER.sendToServer(new DrightMessage(0, 0));
 						DrightMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 						DRIGHT_LASTPRESS = System.currentTimeMillis();
-					} else if (event.getAction() == 0 && DRIGHT_LASTPRESS != 0) {
+					} else if (event.getAction() == GLFW.GLFW_RELEASE && DRIGHT_LASTPRESS != 0) {
 						int dt = (int) (System.currentTimeMillis() - DRIGHT_LASTPRESS);
 						RpgishMod.PACKET_HANDLER.sendToServer(new DrightMessage(1, dt));
 						DrightMessage.pressAction(Minecraft.m_91087_().f_91074_, 1, dt);
 					}
 				}
 				if (event.getKey() == RpgishModKeyMappings.WFORWARD.getKey().m_84873_()) {
-					if (event.getAction() == 1) {
+					if (event.getAction() == GLFW.GLFW_PRESS) {
 						RpgishMod.PACKET_HANDLER.sendToServer(new WforwardMessage(0, 0));
 						WforwardMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 						WFORWARD_LASTPRESS = System.currentTimeMillis();
-					} else if (event.getAction() == 0 && WFORWARD_LASTPRESS != 0) {
+					} else if (event.getAction() == GLFW.GLFW_RELEASE && WFORWARD_LASTPRESS != 0) {
 						int dt = (int) (System.currentTimeMillis() - WFORWARD_LASTPRESS);
 						RpgishMod.PACKET_HANDLER.sendToServer(new WforwardMessage(1, dt));
 						WforwardMessage.pressAction(Minecraft.m_91087_().f_91074_, 1, dt);
 					}
 				}
-			} else if (event.getAction() == 1) {
+			} else if (event.getAction() == GLFW.GLFW_PRESS) {
 				// A movement key pressed under a screen is not sent, so it voids the recorded press
 				// of that key and its release is not sent either.
 				if (event.getKey() == RpgishModKeyMappings.ALEFT.getKey().m_84873_())

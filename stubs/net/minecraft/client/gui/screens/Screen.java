@@ -2,6 +2,7 @@
 package net.minecraft.client.gui.screens;
 
 import java.util.*;
+import org.lwjgl.glfw.GLFW;
 import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
@@ -36,7 +37,7 @@ public abstract class Screen extends AbstractContainerEventHandler implements Wi
 	public void m_6305_(PoseStack pose, int mouseX, int mouseY, float partialTicks) { for (Widget w : f_169369_) w.m_6305_(pose, mouseX, mouseY, partialTicks); }
 	public void m_7333_(PoseStack pose) {}
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		if (key == 256 && m_6913_()) { m_7861_(); return true; }
+		if (key == GLFW.GLFW_KEY_ESCAPE && m_6913_()) { m_7861_(); return true; }
 		return super.m_7933_(key, scanCode, modifiers);
 	}
 	public boolean m_6913_() { return true; }
@@ -45,7 +46,7 @@ public abstract class Screen extends AbstractContainerEventHandler implements Wi
 	public void m_96624_() {}
 	public boolean m_7043_() { return true; }
 	private static boolean held(int a, int b) { return com.mojang.blaze3d.platform.InputConstants.m_84830_(0, a) || com.mojang.blaze3d.platform.InputConstants.m_84830_(0, b); }
-	public static boolean m_96637_() { return held(341, 345); }
-	public static boolean m_96638_() { return held(340, 344); }
-	public static boolean m_96639_() { return held(342, 346); }
+	public static boolean m_96637_() { return held(GLFW.GLFW_KEY_LEFT_CONTROL, GLFW.GLFW_KEY_RIGHT_CONTROL); }
+	public static boolean m_96638_() { return held(GLFW.GLFW_KEY_LEFT_SHIFT, GLFW.GLFW_KEY_RIGHT_SHIFT); }
+	public static boolean m_96639_() { return held(GLFW.GLFW_KEY_LEFT_ALT, GLFW.GLFW_KEY_RIGHT_ALT); }
 }
