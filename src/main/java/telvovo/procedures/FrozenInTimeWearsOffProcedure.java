@@ -1,7 +1,6 @@
 package telvovo.procedures;
 
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
@@ -15,7 +14,6 @@ public class FrozenInTimeWearsOffProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		DamageSource damagesource = new DamageSource("generic");
 		if (!(entity instanceof Player || entity instanceof ServerPlayer)) {
 			Entity ent = entity;
 			// The command is only issued when m_20194_() returns non-null.

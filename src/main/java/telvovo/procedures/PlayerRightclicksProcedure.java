@@ -81,7 +81,7 @@ public class PlayerRightclicksProcedure {
 		if (entity == null)
 			return;
 		double yaw = 0;
-		DamageSource player = new DamageSource("generic");
+		DamageSource damagesource = new DamageSource("generic");
 		// Each enchantment check stands alone with no else. An item carrying several of these
 		// enchantments runs every matching block in file order on one click. Non-living users fall
 		// back to ItemStack.f_41583_.
@@ -198,10 +198,10 @@ public class PlayerRightclicksProcedure {
 				// The user is excluded, so the spin hits every other entity in the 31-block cube
 				// but never its wielder.
 				if (entityiterator != entity) {
-					player = new EntityDamageSource("zwei", entity);
+					damagesource = new EntityDamageSource("zwei", entity);
 					// Damage is 19 plus the user's attribute value. For example, an attribute
 					// value of 7 gives 26. The cast assumes the user is a LivingEntity.
-					entityiterator.m_6469_(player, (float) (19 + ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_()));
+					entityiterator.m_6469_(damagesource, (float) (19 + ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_()));
 				}
 			}
 			if (entity instanceof Player) {

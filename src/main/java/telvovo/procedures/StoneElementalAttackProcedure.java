@@ -1,6 +1,5 @@
 package telvovo.procedures;
 
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -15,7 +14,6 @@ public class StoneElementalAttackProcedure {
 	public static double execute(Entity entity) {
 		if (entity == null)
 			return 0;
-		DamageSource melele = new DamageSource("generic");
 		if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((RpgishModMobEffects.SATED.get())) : false) {
 			return 10;
 		} else if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((RpgishModMobEffects.SATED.get())) : false) {
