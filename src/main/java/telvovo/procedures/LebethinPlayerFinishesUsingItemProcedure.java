@@ -11,6 +11,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 import telvovo.network.RpgishModVariables;
@@ -40,7 +42,8 @@ public class LebethinPlayerFinishesUsingItemProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		// Takes the intel bonus back after the wait has passed
+		// Takes the intel bonus back after the wait has passed, or sooner when the player leaves
+		// or dies, before the saved or copied variables keep it
 		new Object() {
 			private int ticks = 0;
 			private float waitTicks;
@@ -65,6 +68,18 @@ public class LebethinPlayerFinishesUsingItemProcedure {
 					if (this.ticks >= this.waitTicks)
 						run();
 				}
+			}
+
+			@SubscribeEvent
+			public void loggedOut(PlayerEvent.PlayerLoggedOutEvent event) {
+				if (event.getPlayer() == entity)
+					run();
+			}
+
+			@SubscribeEvent
+			public void died(LivingDeathEvent event) {
+				if (event.getEntity() == entity)
+					run();
 			}
 
 			private void run() {

@@ -105,6 +105,25 @@ class ItemJobsTest {
 	}
 
 	@Test
+	void lebethinIntelIsTakenBackWhenTheDrinkerLeavesOrDiesWithinTheWait() {
+		ServerPlayer p = holding("items_lebethin_leave", X + 80, RpgishModItems.LEBETHIN);
+		vars(p).intel = 5;
+		use(p);
+		Host.get().tick(60);
+		Host.get().logout(p);
+		Host.get().tick(1200);
+		assertEquals(5, vars(Host.get().login("items_lebethin_leave")).intel);
+		ServerPlayer q = holding("items_lebethin_die", X + 90, RpgishModItems.LEBETHIN);
+		vars(q).intel = 5;
+		use(q);
+		Host.get().tick(60);
+		q.m_6074_();
+		ServerPlayer r = Host.get().respawn(q);
+		Host.get().tick(1200);
+		assertEquals(5, vars(r).intel);
+	}
+
+	@Test
 	void cookedGargantunaFillsSixteenFood() {
 		ServerPlayer p = holding("items_gargantuna", X + 60, RpgishModItems.COOKED_GARGANTUNA);
 		p.m_36324_().m_38705_(2);
